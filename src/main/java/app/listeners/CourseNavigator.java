@@ -1,0 +1,106 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import c.b.b.a.a.b_2;
+import c.b.b.a.a.d_2;
+
+import norrovik.arabe.six.ChoixActivity;
+import norrovik.arabe.six.ChoixLong;
+import norrovik.arabe.six.IndexActivity;
+import norrovik.arabe.six.MainActivity;
+
+/**
+ * Opens the screen of the course whose key is selected in IndexActivity, passing the course title
+ * and discipline as extras.
+ */
+public class CourseNavigator extends b_2 {
+
+    private final IndexActivity indexActivity;
+
+    public CourseNavigator(IndexActivity indexActivity) {
+        this.indexActivity = indexActivity;
+    }
+
+    /**
+     * A new ad request is made before the key is checked, so it happens even when no course
+     * matches.
+     */
+    @Override
+    public void a() {
+        // Requests a new ad, then opens the screen of the selected course
+        IndexActivity.getInterstitialAd(indexActivity).a.a(new d_2.a_2().a().a);
+
+        Intent intentOne = null;
+
+        // Keys cours13, cours1, cours3, cours20 and cours22 also forward the Connected extra;
+        // cours5, cours6, cours7 and cours9 do not, so those screens get no Connected value from
+        // here.
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours13") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            String text = " النواسخ الفعلية";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours1") {
+            // cours1 and cours3 open MainActivity, cours5 and cours7 open ChoixLong, and the other
+            // keys open ChoixActivity.
+            intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
+            String text = "المفعول لأجله";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours3") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
+            String text = " المفعول المطلق";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours20") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            String text = "نصب المضارع الصحيح و الجملة المؤولة";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours22") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            String text = "الأفعال الخمسة و إعرابها";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours5") {
+            // cours5 sends the same COURS title as cours20 but opens ChoixLong instead of
+            // ChoixActivity.
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixLong.class);
+            String text = "نصب المضارع الصحيح و الجملة المؤولة";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours6") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            String text = " الحال و الجملة الحالية";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+
+        } else
+        if (IndexActivity.getSelectedValue(indexActivity) == "cours7") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixLong.class);
+            String text = "المنادى";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours9") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            String text = " المستثنى بإلا";
+            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+        } else {
+            return;
+        }
+        indexActivity.startActivity(intentOne);
+    }
+}

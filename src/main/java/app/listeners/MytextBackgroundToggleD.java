@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.Mytext;
+import norrovik.arabe.six.R;
+
+public class MytextBackgroundToggleD implements View.OnClickListener{
+
+    private final Mytext mytext;
+
+    public MytextBackgroundToggleD(Mytext mytext_) {
+        this.mytext = mytext_;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Two-state toggle for option D: 0 sets off-white and stores 1, 1 sets white and stores 0,
+        // other values change nothing.
+        if (Mytext.getOptionDState(mytext) == 0) {
+            Mytext.getOptionDView(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setOptionDState(mytext, 1);
+        } else if (Mytext.getOptionDState(mytext) == 1) {
+            Mytext.getOptionDView(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setOptionDState(mytext, 0);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.Mytext;
+import norrovik.arabe.six.R;
+
+/**
+ * Toggles the second choice's highlight, with counter2 as the state.
+ */
+public class MytextClickListener2 implements View.OnClickListener {
+    public final Mytext mytext;
+
+    public MytextClickListener2(Mytext mytext) {
+        this.mytext = mytext;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A counter of 0 means unselected and 1 means selected; any other value leaves both
+        // untouched.
+        if (Mytext.getCounter2(mytext) == 0) {
+            Mytext.getChoice2(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setCounter2(mytext, 1);
+
+        } else if (Mytext.getCounter2(mytext) == 1) {
+            Mytext.getChoice2(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setCounter2(mytext, 0);
+        } else {
+            return;
+        }
+    }
+}

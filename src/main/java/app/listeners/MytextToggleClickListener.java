@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.Mytext;
+import norrovik.arabe.six.R;
+
+/**
+ * Toggles the highlight of the toggle view between off-white (state 1) and white (state 0).
+ */
+public class MytextToggleClickListener implements View.OnClickListener {
+
+    public final Mytext mytext;
+
+    public MytextToggleClickListener(Mytext mytext) {
+        this.mytext = mytext;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // States other than 0 and 1 are ignored, so the view stays unchanged.
+        if (Mytext.getToggleState(mytext) == 0) {
+            Mytext.getToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setToggleState(mytext,1);
+        } else if(Mytext.getToggleState(mytext) == 1) {
+            Mytext.getToggleView(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setToggleState(mytext,0);
+        }
+    }
+}

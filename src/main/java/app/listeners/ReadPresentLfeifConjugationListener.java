@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import norrovik.arabe.six.ReadText;
+import norrovik.arabe.six.TableauConjugaisonActivity;
+
+/**
+ * Opens ReadText for a present-tense conjugation lesson.
+ */
+public class ReadPresentLfeifConjugationListener implements View.OnClickListener {
+
+    public final  TableauConjugaisonActivity activity;
+
+    public ReadPresentLfeifConjugationListener(TableauConjugaisonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent indexIntent = new Intent(activity.getApplicationContext(), ReadText.class);
+
+        indexIntent.putExtra("TEMPS", "المضارع");
+        indexIntent.putExtra("COURS", "المضارع لفيف");
+        // Passes the table's "Connected" value through unchanged so the reading screen matches the
+        // caller's mode.
+        indexIntent.putExtra("Connected", TableauConjugaisonActivity.getConnected(activity));
+        activity.startActivity(indexIntent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.R;
+import norrovik.arabe.six.SelectionMultipleActivity;
+
+/**
+ * Toggles the option view of the multiple-selection screen between state 0 (white) and 1
+ * (off-white); states other than 0 or 1 are left untouched.
+ */
+public class SelectionMultipleBackgroundToggle implements View.OnClickListener {
+
+    private final SelectionMultipleActivity activity;
+
+    public SelectionMultipleBackgroundToggle(SelectionMultipleActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if (SelectionMultipleActivity.getOptionState(activity) == 0) {
+            SelectionMultipleActivity.getOptionView(activity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setOptionState(activity, 1);
+        } else if (SelectionMultipleActivity.getOptionState(activity) == 1) {
+            SelectionMultipleActivity.getOptionView(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setOptionState(activity, 0);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.R;
+import norrovik.arabe.six.SelectionActivity;
+
+public class SelectionToggle5Listener implements View.OnClickListener {
+
+    public final SelectionActivity selectionActivity;
+
+    public SelectionToggle5Listener(SelectionActivity selectionActivity) {
+        this.selectionActivity = selectionActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Counter 0 means unselected and 1 selected; any other value leaves the choice unchanged.
+        if(SelectionActivity.getCounter5(selectionActivity) == 0){
+            SelectionActivity.getChoice5(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionActivity.setCounter5(selectionActivity, 1);
+        }else if(SelectionActivity.getCounter5(selectionActivity) == 1){
+            SelectionActivity.getChoice5(selectionActivity).setBackgroundColor(Color.WHITE);
+            SelectionActivity.setCounter5(selectionActivity, 0);
+        }
+    }
+
+}

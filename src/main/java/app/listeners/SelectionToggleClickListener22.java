@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.R;
+import norrovik.arabe.six.SelectionMultipleActivity;
+
+/** Bascule la couleur de fond du choix 2. */
+public class SelectionToggleClickListener22 implements View.OnClickListener {
+    private final SelectionMultipleActivity activity;
+
+    public SelectionToggleClickListener22(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // State 0 means white and state 1 means colorBlancCasse. Any other state value matches no
+        // branch and the click does nothing.
+        if (SelectionMultipleActivity.getChoice2State(activity) == 0) {
+            SelectionMultipleActivity.getChoice2View(activity).setBackgroundResource(R.color.colorBlancCasse);
+            // The state is set after the colour so the next click restores white.
+            SelectionMultipleActivity.setChoice2State(activity, 1);
+        }
+        else if(SelectionMultipleActivity.getChoice2State(activity) == 1){
+            SelectionMultipleActivity.getChoice2View(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setChoice2State(activity, 0);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.R;
+import norrovik.arabe.six.SelectionMultipleActivity;
+
+/** Bascule la couleur de fond du choix 4. */
+public class SelectionToggleClickListener4 implements View.OnClickListener {
+    private final SelectionMultipleActivity activity;
+
+    public SelectionToggleClickListener4(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // State 0 means white and state 1 means colorBlancCasse. Any other state value means the
+        // click changes nothing.
+        if (SelectionMultipleActivity.getChoice4State(activity) == 0) {
+            SelectionMultipleActivity.getChoice4View(activity).setBackgroundResource(R.color.colorBlancCasse);
+            // The state is set after the colour so the next click reverses it.
+            SelectionMultipleActivity.setChoice4State(activity, 1);
+        }
+        else if(SelectionMultipleActivity.getChoice4State(activity) == 1){
+            SelectionMultipleActivity.getChoice4View(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setChoice4State(activity, 0);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.Mytext;
+import norrovik.arabe.six.R;
+
+/**
+ * Toggles the background of the text part between an off-white color and white. It uses the click
+ * state 0/1 as a flip-flop.
+ */
+public class TextColorClickListener implements View.OnClickListener {
+    public final Mytext mytext;
+
+    public TextColorClickListener(Mytext mytext) {
+        this.mytext = mytext;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only states 0 and 1 are handled. Any other value leaves both the background and the
+        // state unchanged.
+        if (Mytext.getClickState(mytext) == 0){
+            Mytext.getMapPart19(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setClickState(mytext, 1);
+        } else if (Mytext.getClickState(mytext) == 1){
+            Mytext.getMapPart19(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setClickState(mytext, 0);
+        }
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import norrovik.arabe.six.Mytext;
+import norrovik.arabe.six.R;
+
+/** Bascule la couleur de fond du texte 2. */
+public class TextToggleClickListener22 implements View.OnClickListener {
+    private final Mytext mytext;
+
+    public TextToggleClickListener22(Mytext mytext) {
+        this.mytext = mytext;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // State 0 means white and state 1 means colorBlancCasse. Values other than 0 or 1 leave
+        // the view as it is.
+        if (Mytext.getText2State(mytext) == 0) {
+            Mytext.getText2View(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            // The state is written after the colour so the next click takes the reverse branch.
+            Mytext.setText2State(mytext, 1);
+        }
+        else if(Mytext.getText2State(mytext) == 1){
+            Mytext.getText2View(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setText2State(mytext, 0);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package norrovik.arabe.six;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.b.a.m;
+import b.t.N;
+
+import c.a.b.q;
+
+import app.listeners.AuthentifLoginClickListener;
+import app.listeners.AuthentifToPrincipalListener;
+import app.listeners.QuestionDatabase;
+import app.listeners.StudentFormClickListener;
+
+public class Authentif extends m {
+
+
+    public TextView headerText;
+
+    public QuestionDatabase questionDatabase;
+
+    public Authentif() {
+
+        questionDatabase = new QuestionDatabase(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+       Intent  intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.activity_authentif);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        questionDatabase = new QuestionDatabase(this);
+        final EditText nom = (EditText) findViewById(R.id.nom);
+        final EditText email = (EditText) findViewById(R.id.myemail);
+        final EditText mdp = (EditText) findViewById(R.id.editText3);
+        Button ins = (Button) findViewById(R.id.insert);
+        TextView seconnecter = (TextView) findViewById(R.id.seconnecter);
+        TextView  motdepasseoublie = findViewById(R.id.fauxmdp);
+        headerText = (TextView) findViewById(R.id.entete);
+        Button versionGratuite = (Button) findViewById(R.id.versiongratuite);
+
+        headerText.setText(Html.fromHtml("<b><font color='#2196F3'>E-SCHOOL </font><br/><br/>" +
+               "<font color='#3F51B5'>اللّغة العربية : السادس ابتدائي</font><b>"));
+
+        q db = N.e(getApplicationContext());
+
+
+        seconnecter.setOnClickListener(new AuthentifLoginClickListener(this, nom, motdepasseoublie,email, db));
+        versionGratuite.setOnClickListener(new AuthentifToPrincipalListener(this));
+
+        ins.setOnClickListener(new StudentFormClickListener(this, nom,email,mdp, db));
+    }
+}

@@ -1,0 +1,61 @@
+package norrovik.arabe.six;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b.b.a.m;
+import b.t.N;
+
+import app.listeners.QuestionDatabase;
+import app.listeners.MyInfoClickListener;
+import app.listeners.PrincipalNavListener;
+import app.listeners.SiteClickListener;
+import app.listeners.EmailSendListener;
+
+public class Myinformations extends m {
+
+    public TextView siteView;
+
+    public TextView messageView;
+
+    public Myinformations() {
+        new QuestionDatabase(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent accueil = new Intent(getApplicationContext(), PrincipalActivity.class);
+        startActivity(accueil);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_myinformations);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        new QuestionDatabase(this);
+
+        TextView nom = (TextView) this.findViewById(R.id.nom);
+        TextView myemail = (TextView) this.findViewById(R.id.myemail);
+        TextView reception = (TextView) this.findViewById(R.id.reception);
+        TextView seconnecter = (TextView) this.findViewById(R.id.seconnecter);
+        messageView = (TextView) this.findViewById(R.id.entete);
+        Button versionGratuite = (Button) this.findViewById(R.id.versiongratuite);
+        siteView = (TextView) this.findViewById(R.id.monsite);
+
+        messageView.setText(Html.fromHtml("   <font color='red'> Opération effectuée avec succès.</font><b>"));
+        messageView.setText(Html.fromHtml( "  <font color='red'> <b> " + " للمزيد من الأسئلة التفاعلية يرجى الاشتراك بزيارة موقعنا الإلكتروني أو مراسلتنا على بريدنا. <br/><br/>شكرا لكم...</b></font>"));
+        siteView.setText(Html.fromHtml("<font color='#2196F3'>موقعنا : </font>"+"<font color='red'><u>www.school-quiz.example</u></font>"));
+        N.e(this.getApplicationContext());
+
+        versionGratuite.setOnClickListener(new MyInfoClickListener(this));
+        reception.setOnClickListener(new PrincipalNavListener(this));
+        siteView.setOnClickListener(new SiteClickListener(this));
+        myemail.setOnClickListener(new EmailSendListener(this));
+    }
+
+}

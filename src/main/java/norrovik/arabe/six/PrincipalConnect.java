@@ -1,0 +1,64 @@
+package norrovik.arabe.six;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import java.util.Locale;
+
+/**
+ * Home screen for signed-in users; apart from the layout it behaves like PrincipalActivity.
+ */
+public class PrincipalConnect extends m {
+	public	TextView entetePrincipale;
+
+	 @Override
+		public void onBackPressed() {
+				 
+				// Back sends the user to the launcher, like the other home screen.
+				Intent i = new Intent(Intent.ACTION_MAIN);
+		        i.addCategory(Intent.CATEGORY_HOME);
+		        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		        startActivity(i);
+		         
+		}
+	 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_principal_connect);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			
+        this.entetePrincipale = (TextView)this.findViewById(R.id.entetePrincipale);
+        
+        this.entetePrincipale
+		.setText(Html
+				.fromHtml("<b><font color='#2196F3'>E-MTYAZ "
+						+ "<br/><br/> "
+						+  "اللّغة العربية : السادس ابتدائي"
+						+ "</font><b>"));
+
+        // Overwrites the header from the previous call; only this version is displayed.
+        this.entetePrincipale
+		.setText(Html
+				.fromHtml("<b><font color='#2196F3'>E-MTYAZ "
+						+ "</font><br/><br/>"
+						+ "<font color='#3F51B5'>" + "اللّغة العربية : السادس ابتدائي"
+						+ "</font><b>"));
+		// Forces French for the default locale and this context's resources.
+		Locale locale = new Locale("fr");
+		Locale.setDefault(locale);
+		Configuration config = new Configuration();
+		config.locale = locale;
+		getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
+
+
+    }
+
+}
