@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Parses the login reply: a JSON object with a "login" array and "success" and "monetat" strings.
  */
-public class AuthResponseHandler implements c.a.b.r.b_2 {
+public class AuthResponseHandler implements com.android.volley.Response.Listener {
     public final LoginClickListener host;
 
     public AuthResponseHandler(LoginClickListener host) {
@@ -21,7 +21,7 @@ public class AuthResponseHandler implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a (Object response) {
+    public void onResponse(Object response) {
         try {
             System.out.println(response.toString());
             // The response must be a String; a missing key throws JSONException, which is handled

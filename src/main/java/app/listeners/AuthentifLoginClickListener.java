@@ -17,9 +17,9 @@ public class AuthentifLoginClickListener implements View.OnClickListener {
     public final EditText userNameField;
     public final TextView errorView;
     public final EditText passwordField;
-    public final c.a.b.q requestQueue;
+    public final com.android.volley.RequestQueue requestQueue;
 
-    public AuthentifLoginClickListener(Authentif authentif, EditText userNameField, TextView errorView, EditText passwordField, c.a.b.q requestQueue) {
+    public AuthentifLoginClickListener(Authentif authentif, EditText userNameField, TextView errorView, EditText passwordField, com.android.volley.RequestQueue requestQueue) {
         this.authentif = authentif;
         this.userNameField = userNameField;
         this.errorView = errorView;
@@ -44,7 +44,7 @@ public class AuthentifLoginClickListener implements View.OnClickListener {
                     new LoginResponseListener(this), new LoginErrorListener(this));
             // The request is only queued here; the result arrives asynchronously through the
             // listeners.
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
     }
 }

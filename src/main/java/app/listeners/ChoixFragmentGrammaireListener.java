@@ -19,8 +19,8 @@ public class ChoixFragmentGrammaireListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent goIndex = new Intent(fragment.m(), Grammaire.class);
+        Intent goIndex = new Intent(fragment.getContext(), Grammaire.class);
         // The intent carries no extras, so no connection state reaches the grammar screen.
-        fragment.a(goIndex);
+        fragment.startActivity(goIndex);
     }
 }

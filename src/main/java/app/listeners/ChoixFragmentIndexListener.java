@@ -19,8 +19,8 @@ public class ChoixFragmentIndexListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent goIndex = new Intent(fragment.m(), IndexActivity.class);
+        Intent goIndex = new Intent(fragment.getContext(), IndexActivity.class);
         // The intent carries no extras, so no connection state reaches the index screen.
-        fragment.a(goIndex);
+        fragment.startActivity(goIndex);
     }
 }

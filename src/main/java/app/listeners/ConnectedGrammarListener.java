@@ -19,9 +19,9 @@ public class ConnectedGrammarListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent indexIntent = new Intent(connected.m(), Grammaire.class); // add oui
+        Intent indexIntent = new Intent(connected.getContext(), Grammaire.class); // add oui
         // Connected is hard-coded to "Oui" here, whatever state the caller holds.
         indexIntent.putExtra("Connected", "Oui");
-        connected.a(indexIntent);
+        connected.startActivity(indexIntent);
     }
 }

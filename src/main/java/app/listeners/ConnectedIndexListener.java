@@ -18,9 +18,9 @@ public class ConnectedIndexListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent ii = new Intent(connected.m(), IndexActivity.class);
+        Intent ii = new Intent(connected.getContext(), IndexActivity.class);
         ii.putExtra("Connected","Oui");
-        connected.a(ii);
+        connected.startActivity(ii);
 
     }
 }

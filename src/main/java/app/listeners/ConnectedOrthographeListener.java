@@ -19,10 +19,10 @@ public class ConnectedOrthographeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent indexIntent = new Intent(connected.m(), OrthographeActivity.class);
+        Intent indexIntent = new Intent(connected.getContext(), OrthographeActivity.class);
         // Connected is always "Oui" here; the caller's own state is not read.
         indexIntent.putExtra("Connected", "Oui");
 
-        connected.a(indexIntent);
+        connected.startActivity(indexIntent);
     }
 }

@@ -15,6 +15,6 @@ public class IndexActionListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Delegates the click to the rippleView of the held index.
-        index.rippleView.c();
+        index.rippleView.stopRippleAnimation();
     }
 }

@@ -16,6 +16,6 @@ public class IndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.index.rippleView.b();
+        this.index.rippleView.startRippleAnimation();
     }
 }

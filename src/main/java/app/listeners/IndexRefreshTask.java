@@ -13,6 +13,6 @@ public class IndexRefreshTask implements Runnable {
     @Override
     public void run() {
         // Runs on the index screen's ripple view each time the task is posted.
-        index.rippleView.c();
+        index.rippleView.stopRippleAnimation();
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /** Ignores errors of the POST request. */
-public class InsertStudentErrorListener implements c.a.b.r.a_2 {
+public class InsertStudentErrorListener implements com.android.volley.Response.ErrorListener {
     public InsertStudentErrorListener(StudentFormClickListener form) {
     }
 
@@ -9,6 +9,6 @@ public class InsertStudentErrorListener implements c.a.b.r.a_2 {
      * Failures are dropped: nothing is logged and the user is not notified.
      */
     @Override
-    public void a(c.a.b.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -3,14 +3,14 @@ package app.listeners;
 import java.util.HashMap;
 import java.util.Map;
 
-import c.a.b.a.j;
+import com.android.volley.toolbox.StringRequest;
 
 /** Used during the POST Http request. */
-public class InsertStudentRequest extends j {
+public class InsertStudentRequest extends StringRequest {
 	public final StudentFormClickListener form;
 
 	public InsertStudentRequest(StudentFormClickListener form, int method, String url,
-								c.a.b.r.b_2 listener, c.a.b.r.a_2 errorListener) {
+								com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
 		this.form = form;
 	}
@@ -20,7 +20,7 @@ public class InsertStudentRequest extends j {
 	 * built.
 	 */
 	@Override
-    public Map<String, String> n() {
+    public Map<String, String> getParams() {
 		Map<String, String> params = new HashMap< >();
 		params.put("firstname", form.firstNameField.getText().toString());
 		params.put("lastname", form.lastNameField.getText().toString());

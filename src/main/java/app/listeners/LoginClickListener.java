@@ -15,12 +15,12 @@ public class LoginClickListener implements View.OnClickListener{
     public final EditText email;
     public final TextView errorView;
     public final EditText password;
-    public final c.a.b.q requestQueue;
+    public final com.android.volley.RequestQueue requestQueue;
 
 
 
 
-    public LoginClickListener(Contact contact, EditText nom, EditText prenom, EditText tel, EditText email, TextView errorView, EditText password, c.a.b.q requestQueue) {
+    public LoginClickListener(Contact contact, EditText nom, EditText prenom, EditText tel, EditText email, TextView errorView, EditText password, com.android.volley.RequestQueue requestQueue) {
         this.contact = contact;
         this.nom = nom;
         this.prenom = prenom;
@@ -50,7 +50,7 @@ public class LoginClickListener implements View.OnClickListener{
             // pass.
             LoginRequest request = new LoginRequest(this, 1, "https://portal.example/tutorial/showUsers.php",
                     new AuthResponseHandler(this), new NoOpErrorListener(this));
-            requestQueue.a(request);
+            requestQueue.add(request);
         }
 
     }

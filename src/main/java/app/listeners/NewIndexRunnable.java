@@ -14,6 +14,6 @@ public class NewIndexRunnable implements Runnable {
 
     @Override
     public void run(){
-        this.newIndex.rippleView.b();
+        this.newIndex.rippleView.startRippleAnimation();
     }
 }

@@ -3,12 +3,12 @@ package app.listeners;
 /**
  * Network failures produce no message or state change.
  */
-public class NoOpErrorListener implements c.a.b.r.a_2 {
+public class NoOpErrorListener implements com.android.volley.Response.ErrorListener {
     public NoOpErrorListener(LoginClickListener loginClickListener) {
     }
 
     @Override
-    public void a(c.a.b.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Errors are ignored.
     }
 }

@@ -16,12 +16,12 @@ public class RegisterClickListener implements View.OnClickListener {
     public final EditText email;
     public final EditText password;
     public final TextView errorView;
-    public final c.a.b.q requestQueue;
+    public final com.android.volley.RequestQueue requestQueue;
 
     public RegisterClickListener(Contact contact, EditText nom,
                                  EditText prenom, EditText tel,
                                  EditText email, EditText password,
-                                 TextView errorView, c.a.b.q requestQueue) {
+                                 TextView errorView, com.android.volley.RequestQueue requestQueue) {
         this.contact = contact;
         this.nom = nom;
         this.prenom = prenom;
@@ -46,7 +46,7 @@ public class RegisterClickListener implements View.OnClickListener {
             RegisterRequest2 request = new RegisterRequest2(this, 1, "https://portal.example/tutorial/insertStudent.php",
                     new RegisterSuccessListener(this), new RegisterErrorListener(this));
 
-            requestQueue.a(request);
+            requestQueue.add(request);
             // Returns so the error view keeps its previous text while the request is pending.
             return;
 

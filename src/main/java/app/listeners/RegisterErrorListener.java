@@ -1,6 +1,6 @@
 package app.listeners;
 
-public class RegisterErrorListener implements c.a.b.r.a_2 {
+public class RegisterErrorListener implements com.android.volley.Response.ErrorListener {
 
     public RegisterErrorListener(RegisterClickListener form) {}
 
@@ -8,7 +8,7 @@ public class RegisterErrorListener implements c.a.b.r.a_2 {
      * Errors are ignored, so the form shows nothing when registration fails.
      */
     @Override
-    public void a(c.a.b.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 
 }

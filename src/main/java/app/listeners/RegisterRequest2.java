@@ -3,16 +3,16 @@ package app.listeners;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RegisterRequest2 extends c.a.b.a.j {
+public class RegisterRequest2 extends StringRequest {
 
     public final RegisterClickListener form;
-    public RegisterRequest2(RegisterClickListener form, int method, String url, c.a.b.r.b_2 listener, c.a.b.r.a_2 errorListener) {
+    public RegisterRequest2(RegisterClickListener form, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = form;
     }
 
     @Override
-    public Map<String, String> n(){
+    public Map<String, String> getParams(){
         Map<String,String> map = new HashMap<>();
         map.put("nom",form.nom.getText().toString());
         map.put("prenom",form.prenom.getText().toString());

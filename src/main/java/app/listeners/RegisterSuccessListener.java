@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import norrovik.arabe.six.Myinformations;
 
-public class RegisterSuccessListener implements c.a.b.r.b_2 {
+public class RegisterSuccessListener implements com.android.volley.Response.Listener {
 
     public final RegisterClickListener form;
 
@@ -13,7 +13,7 @@ public class RegisterSuccessListener implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response is cast to String, so any other response type throws here.
         String Re = (String) response;
         // Fields are cleared before opening the next screen, so they come back empty.

@@ -5,12 +5,12 @@ package app.listeners;
  *
  */
 
-public class ResponseLogListener implements c.a.b.r.b_2 {
+public class ResponseLogListener implements com.android.volley.Response.Listener {
     public ResponseLogListener(StudentFormClickListener form) {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Calls toString on the response, so a null response throws here.
         String resp=response.toString();
         // Output goes to standard output, not to an Android log tag.

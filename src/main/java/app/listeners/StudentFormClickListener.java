@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import c.a.b.a.j;
+import com.android.volley.toolbox.StringRequest;
 
 import norrovik.arabe.six.Authentif;
 
@@ -16,10 +16,10 @@ public class StudentFormClickListener implements View.OnClickListener {
 	public final EditText firstNameField;
 	public final EditText lastNameField;
 	public final EditText ageField;
-	public final c.a.b.q requestQueue;
+	public final com.android.volley.RequestQueue requestQueue;
 
 	public StudentFormClickListener(Authentif activity, EditText firstNameField,
-									EditText lastNameField, EditText ageField, c.a.b.q requestQueue) {
+									EditText lastNameField, EditText ageField, com.android.volley.RequestQueue requestQueue) {
 		this.firstNameField = firstNameField;
 		this.lastNameField = lastNameField;
 		this.ageField = ageField;
@@ -29,9 +29,9 @@ public class StudentFormClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Prepare the POST request (method 1).
-		j postInsertRequest = new InsertStudentRequest(this, 1,
+		StringRequest postInsertRequest = new InsertStudentRequest(this, 1,
                 "https://qalam.example/tutorial/insertStudent.php", new ResponseLogListener(this), new InsertStudentErrorListener(this));
 		// Actually send request.
-		requestQueue.a(postInsertRequest);
+		requestQueue.add(postInsertRequest);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.a.f;
+import androidx.fragment.app.Fragment;
 
 import c.b.b.a.a.d_2;
 
@@ -14,13 +14,13 @@ import com.google.android.gms.ads.AdView;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class AdmobFragment extends f {
+public class AdmobFragment extends Fragment {
     public AdView adView;
 
     public AdmobFragment() {
     }
     @Override
-    public View a (final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                                final Bundle savedInstanceState) {
 
         final View view = inflater.inflate(  R.layout.fragment_admob, container, false);

@@ -8,17 +8,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.a.m;
-import b.t.N;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.q;
+import com.android.volley.RequestQueue;
 
 import app.listeners.AuthentifLoginClickListener;
 import app.listeners.AuthentifToPrincipalListener;
 import app.listeners.QuestionDatabase;
 import app.listeners.StudentFormClickListener;
 
-public class Authentif extends m {
+public class Authentif extends AppCompatActivity {
 
 
     public TextView headerText;
@@ -61,7 +61,7 @@ public class Authentif extends m {
         headerText.setText(Html.fromHtml("<b><font color='#2196F3'>E-SCHOOL </font><br/><br/>" +
                "<font color='#3F51B5'>اللّغة العربية : السادس ابتدائي</font><b>"));
 
-        q db = N.e(getApplicationContext());
+        RequestQueue db = Volley.newRequestQueue(getApplicationContext());
 
 
         seconnecter.setOnClickListener(new AuthentifLoginClickListener(this, nom, motdepasseoublie,email, db));

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -42,7 +42,7 @@ import app.listeners.TtsInitListener3;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class ChoixActivity extends m implements c_2    {
+public class ChoixActivity extends AppCompatActivity implements c_2    {
   public h_2 interstitial;
    public AdView adView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.l.a.f;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.ConnectedGrammarListener;
 import app.listeners.ConnectedIndexListener;
@@ -18,7 +18,7 @@ import app.listeners.NoteRappClickListener;
  * Screen of five subject buttons. Each click listener is built once, when the fragment is
  * constructed, and receives this fragment.
  */
-public class ChoixConnected extends f {
+public class ChoixConnected extends Fragment {
     public Button conjugaisonButton, grammaireButton, orthographeButton, lexiqueButton, noteRappButton;
     public View.OnClickListener noteRappListener = new NoteRappClickListener(this);
     public View.OnClickListener conjugaisonListener = new ConnectedIndexListener(this);
@@ -27,7 +27,7 @@ public class ChoixConnected extends f {
     public View.OnClickListener lexiqueListener = new LexiqueClickListener(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without attaching it to container; the returned view is what the
         // caller places.
         View fragmentView = inflater.inflate(R.layout.fragment_choix_connected, container, false);

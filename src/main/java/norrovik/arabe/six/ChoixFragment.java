@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.l.a.f;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.ChoixFragmentClickListener;
 import app.listeners.ChoixFragmentGrammaireListener;
@@ -18,7 +18,7 @@ import app.listeners.NoteRappFragmentClickListener;
  * Same five-button screen as ChoixConnected, but it uses the fragment-specific listener classes
  * and the fragment_choix layout.
  */
-public class ChoixFragment extends f {
+public class ChoixFragment extends Fragment {
 
     public Button conjugaisonButton, grammaireButton, orthographeButton, lexiqueButton, noteRappButton;
     public View.OnClickListener conjugaisonListener = new ChoixFragmentIndexListener(this);
@@ -28,7 +28,7 @@ public class ChoixFragment extends f {
     public View.OnClickListener lexiqueListener = new LexiqueFragmentClickListener(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated unattached and handed back to the caller. Listener objects are
         // reused each time the view is recreated.
         View fragmentView = inflater.inflate(R.layout.fragment_choix, container, false);

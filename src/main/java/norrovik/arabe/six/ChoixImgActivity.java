@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AnswerClickListener;
 import app.listeners.ChoiceClickListener;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * state such as index, score and counters arrives through intent extras and is handed on by the
  * listeners.
  */
-public class ChoixImgActivity extends m {
+public class ChoixImgActivity extends AppCompatActivity {
 
     public TextView questionText, choice1Text, choice2cText, choice2Text, choice3Text, headerText, correctAnswerText;
     public ImageView questionImage, choice1Image, choice2Image, choice3Image;

@@ -21,7 +21,7 @@ import app.listeners.ChoixLongStarter;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -32,7 +32,7 @@ import c.b.b.a.e.a.jg;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class ChoixLong extends m {
+public class ChoixLong extends AppCompatActivity {
     public ArrayList<Question> questions;
     public QuestionDatabase database = new QuestionDatabase(this);
     @Override

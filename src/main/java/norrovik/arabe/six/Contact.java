@@ -13,12 +13,12 @@ import app.listeners.OpenPrincipalClickListener;
 import app.listeners.QuestionDatabase;
 import app.listeners.RegisterClickListener;
 
-import b.b.a.m;
-import b.t.N;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.a.b.q;
+import com.android.volley.RequestQueue;
 
-public class Contact extends m {
+public class Contact extends AppCompatActivity {
     public TextView headerText;
     /**
      * This instance is replaced in onCreate, once the activity context is fully set up.
@@ -56,7 +56,7 @@ public class Contact extends m {
         Button freeVersion = (Button)findViewById(R.id.versiongratuite);
         // One request queue from the application context is shared by the login and register
         // listeners.
-        final q queue = N.e(this.getApplicationContext());
+        final RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
         freeVersion.setOnClickListener(new OpenPrincipalClickListener(this));
         // The two listeners take the password and error views in opposite argument order, so check
         // each constructor before changing either call.

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import app.listeners.DragDropListener;
 import app.listeners.DragStartListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Drag  extends m {
+public class Drag  extends AppCompatActivity {
     public Button verb3Button,verb5Button,verb4Button,verb6Button,
     reply2Button,reply3Button,reply4Button,reply5Button,reply6Button;
     public LinearLayout slot1Layout,slot2Layout,slot3Layout,slot5Layout,slot6Layout,slot7Layout,slot8Layout,slot9Layout;

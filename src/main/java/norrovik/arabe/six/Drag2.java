@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.QuestionDatabase;
 import app.listeners.Drag2StartListener;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Drag-and-drop exercise screen: four long-pressable choice buttons are dragged onto five drop
  * layouts and ten answer slots, all handled by one shared drop listener.
  */
-public class Drag2 extends m {
+public class Drag2 extends AppCompatActivity {
     public LinearLayout layout55, layout66, layout77, layout88, layout99;
     public Button slot2, slot6,  slot5, slot4, slot3, slot66, slot55, slot44, slot33, slot22;
     public Button firstChoice, secondChoice, thirdChoice, fourthChoice;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.GrammaireChoixClickListener;
 import app.listeners.GrammaireStartClickListener;
@@ -24,7 +24,7 @@ import app.listeners.GrammaireButtonListener;
  * Grammar menu: each course button opens its own listener, and back navigation depends on the
  * "Connected" flag.
  */
-public class Grammaire  extends m{
+public class Grammaire  extends AppCompatActivity{
 
     public Button cours1Button, cours2Button, cours3Button, cours6Button, cours7Button, cours9Button, cours10Button, cours11Button, cours12Button;
     public String connected="Non";

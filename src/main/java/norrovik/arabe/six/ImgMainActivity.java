@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.MessageBuilder;
 import app.listeners.QuestionDatabase;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * Quiz screen that shows a question and an image, loaded either by course or by an explicit id
  * list, and carries progress through intent extras.
  */
-public class ImgMainActivity extends m {
+public class ImgMainActivity extends AppCompatActivity {
 
     public TextView questionView;
     public Button validerButton,suivantButton,indiceButton;

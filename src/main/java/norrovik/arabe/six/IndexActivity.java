@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -44,7 +44,7 @@ import app.listeners.IndexShareClickListener;
  * Course screen; the tapped course is kept in selectedValue and the "Connected" extra is kept so
  * that back navigation returns to the matching main screen.
  */
-public class IndexActivity extends m {
+public class IndexActivity extends AppCompatActivity {
 
     public Button course1Button;
     public Button course2Button;

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.IndiceBackClickListener;
 import app.listeners.IndiceEvaluationClickListener;
@@ -32,7 +32,7 @@ import java.util.Locale;
 /**
  * Hint or correction screen for one question, with text-to-speech playback of the hint.
  */
-public class IndiceActivity extends m  {
+public class IndiceActivity extends AppCompatActivity  {
     public TextView headerText;
 
     public Button evaluationButton;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LexiqueBackClickListener;
 import app.listeners.LexiqueFrenchClickListener;
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Menu that links to the other "norrovik" subject screens.
  */
-public class LexiqueActivity extends m {
+public class LexiqueActivity extends AppCompatActivity {
 
     public Button mathsSixButton;
     public Button frenchButton;

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import c.b.b.a.a.d_2;
@@ -40,7 +40,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends m implements c_2 {
+public class MainActivity extends AppCompatActivity implements c_2 {
     public EditText answerField;
     public TextView questionView;
     public Button validateButton;

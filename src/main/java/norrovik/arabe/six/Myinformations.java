@@ -7,8 +7,8 @@ import android.text.Html;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
-import b.t.N;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.listeners.QuestionDatabase;
 import app.listeners.MyInfoClickListener;
@@ -16,7 +16,7 @@ import app.listeners.PrincipalNavListener;
 import app.listeners.SiteClickListener;
 import app.listeners.EmailSendListener;
 
-public class Myinformations extends m {
+public class Myinformations extends AppCompatActivity {
 
     public TextView siteView;
 
@@ -50,7 +50,7 @@ public class Myinformations extends m {
         messageView.setText(Html.fromHtml("   <font color='red'> Opération effectuée avec succès.</font><b>"));
         messageView.setText(Html.fromHtml( "  <font color='red'> <b> " + " للمزيد من الأسئلة التفاعلية يرجى الاشتراك بزيارة موقعنا الإلكتروني أو مراسلتنا على بريدنا. <br/><br/>شكرا لكم...</b></font>"));
         siteView.setText(Html.fromHtml("<font color='#2196F3'>موقعنا : </font>"+"<font color='red'><u>www.school-quiz.example</u></font>"));
-        N.e(this.getApplicationContext());
+        Volley.newRequestQueue(this.getApplicationContext());
 
         versionGratuite.setOnClickListener(new MyInfoClickListener(this));
         reception.setOnClickListener(new PrincipalNavListener(this));

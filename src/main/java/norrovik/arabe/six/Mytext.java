@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MytextToggleListener;
 import app.listeners.MytextToggleSecondListener;
@@ -66,7 +66,7 @@ import app.listeners.NextButtonListener;
 import java.util.List;
 import java.util.Locale;
 
-public class Mytext extends m {
+public class Mytext extends AppCompatActivity {
     public TextView txtQuestion4, headerView, mapPart1, mapPart2,mapPart3, mapPart4, mapPart5, mapPart6,mapPart7, mapPart8, mapPart9, mapPart10,mapPart11, mapPart12, mapPart13, mapPart14, mapPart15,mapPart16, mapPart17, mapPart18, mapPart19,mapPart20, mapPart21, mapPart22, mapPart23,
             mapPart24, mapPart25, mapPart26, mapPart27,mapPart28, mapPart29, mapPart30, mapPart31,mapPart32, mapPart33, mapPart34, mapPart35,mapPart36, mapPart37, mapPart38, mapPart39,mapPart40, mapPart41, mapPart42, mapPart43,mapPart44, mapPart45, mytextRead;
     public List<Question> questions;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.skyfishjy.library.RippleBackground;
 
@@ -22,7 +22,7 @@ import app.listeners.IndexClickListener;
 import app.listeners.IndexActionListener;
 import app.listeners.IndexClickListener2;
 
-public class NewIndex extends m {
+public class NewIndex extends AppCompatActivity {
     public Animation animFadein;
     public TextView t1;
     public TextView t2;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.OpenPrincipalListener;
 import app.listeners.ShareAppListener;
@@ -21,7 +21,7 @@ import app.listeners.OrthographeHamzaMiddleListener;
  * Screen listing the orthography lessons; each course button opens its own lesson through a
  * listener that receives this activity.
  */
-public class OrthographeActivity extends m {
+public class OrthographeActivity extends AppCompatActivity {
 	
 	public String connectedUser = "Non";
 	public ImageView retourPrincipal;

@@ -7,14 +7,14 @@ import android.text.Html;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 /**
  * Home screen for users who are not signed in.
  */
-public class PrincipalActivity extends m {
+public class PrincipalActivity extends AppCompatActivity {
 	public	TextView entetePrincipale;
 
 	 @Override

@@ -7,14 +7,14 @@ import android.text.Html;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 /**
  * Home screen for signed-in users; apart from the layout it behaves like PrincipalActivity.
  */
-public class PrincipalConnect extends m {
+public class PrincipalConnect extends AppCompatActivity {
 	public	TextView entetePrincipale;
 
 	 @Override

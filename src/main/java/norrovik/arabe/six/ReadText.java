@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.MessageBuilder;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
  * Shows one verb's conjugation table for the course given in the "COURS" extra; twelve buttons
  * each carry one conjugated form, and the activity is also the text-to-speech init callback.
  */
-public class ReadText extends m implements TextToSpeech.OnInitListener {
+public class ReadText extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
 	public TextToSpeech tts;
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScoreToMainListener;
 import app.listeners.ScoreNextListener;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * End-of-quiz screen: shows the score against the number of questions in the course and passes the
  * state on to the next or home screen.
  */
-public class ScoreActivity extends m {
+public class ScoreActivity extends AppCompatActivity {
 
 	public TextView scoreText;
 	public TextView questionCountText;

@@ -25,12 +25,12 @@ import app.listeners.SelectionToggle4Listener;
 import app.listeners.SelectionToggle5Listener;
 import app.listeners.SelectionToggle6Listener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Locale;
 
-public class SelectionActivity extends m {
+public class SelectionActivity extends AppCompatActivity {
     public String discipline = "";
     public String[] msg = null;
     /**

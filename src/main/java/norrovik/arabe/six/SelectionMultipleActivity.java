@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.QuestionDatabase;
 import app.listeners.Question;
@@ -32,7 +32,7 @@ import app.listeners.SelectionToggleListener;
 import java.util.List;
 import java.util.Locale;
 
-public class SelectionMultipleActivity extends m {
+public class SelectionMultipleActivity extends AppCompatActivity {
     public String discipline = "";
     public String[] mesg = null;
     /**

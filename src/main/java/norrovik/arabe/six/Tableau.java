@@ -22,7 +22,7 @@ import app.listeners.QuizNextListener;
 import app.listeners.SpeechInitListener;
 import app.listeners.TableauHintClickListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * Screen for one table-style question. All quiz state arrives through Intent extras and is handed
  * on by the listeners, so each field keeps its value only for one question screen.
  */
-public class Tableau extends m {
+public class Tableau extends AppCompatActivity {
     public Integer questionRank = 0;//Contains the rank of the question
     public Integer score = 0;//Contains The Score
     public Integer trialCount = 0;//Contains the number of the question trials

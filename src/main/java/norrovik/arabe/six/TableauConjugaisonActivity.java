@@ -17,7 +17,7 @@ import app.listeners.ReadPresentLfeifConjugationListener;
 import app.listeners.ShareClickListener2;
 import app.listeners.StartReadTextListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Menu screen for conjugation tables. Each of the nine buttons starts reading one tense of one
  * table.
  */
-public class TableauConjugaisonActivity extends m {
+public class TableauConjugaisonActivity extends AppCompatActivity {
     public Button pastButton1;
     public Button presentButton1;
     public Button imperativeButton1;

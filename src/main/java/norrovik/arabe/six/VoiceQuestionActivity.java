@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AnswerCheckListener;
 import app.listeners.AnswerCheckListener2;
@@ -28,7 +28,7 @@ import app.listeners.VoiceSeekBarListener2;
 
 import java.util.List;
 
-public class VoiceQuestionActivity extends m
+public class VoiceQuestionActivity extends AppCompatActivity
 {
     public TextView headerText;
     public EditText answerInput;
