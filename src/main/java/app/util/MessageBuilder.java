@@ -19,7 +19,7 @@ import c.b.b.a.e.a.Hs;
 import c.b.b.a.e.a.nS;
 import c.b.b.a.e.a.oS;
 
-import app.listeners.Ya;
+import app.listeners.Question;
 
 import norrovik.arabe.six.ChoixLong;
 import norrovik.arabe.six.ImgMainActivity;
@@ -122,7 +122,7 @@ public class MessageBuilder {
         return sb.toString();
     }
 
-    public static String appendField(Ya qPage, StringBuilder sb) {
+    public static String appendField(Question qPage, StringBuilder sb) {
         sb.append(String.valueOf(qPage.a));
         return sb.toString();
     }

@@ -19,7 +19,7 @@ import app.listeners.AnswerCheckListener2;
 import app.listeners.AnswerClickListener2;
 import app.listeners.FeedbackSoundListener;
 import app.listeners.QuestionDatabase;
-import app.quiz.core.Question;
+import app.listeners.Question;
 import app.listeners.SpeechStatusClickListener;
 import app.listeners.VoiceHintClickListener;
 import app.listeners.VoiceQuestionInitListener;
