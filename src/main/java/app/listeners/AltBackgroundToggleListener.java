@@ -23,12 +23,12 @@ public class AltBackgroundToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other value leaves the view and the state
         // unchanged.
-        if (Mytext.getSecondToggleState(mytext) == 0) {
-            Mytext.getSecondToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setSecondToggleState(mytext, 1);
-        } else if (Mytext.getSecondToggleState(mytext) == 1) {
-            Mytext.getSecondToggleView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setSecondToggleState(mytext, 0);
+        if (Mytext.getMapPart26State(mytext) == 0) {
+            Mytext.getMapPart26(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice26(mytext, 1);
+        } else if (Mytext.getMapPart26State(mytext) == 1) {
+            Mytext.getMapPart26(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice26(mytext, 0);
         }
     }
 }

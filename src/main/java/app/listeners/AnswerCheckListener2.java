@@ -93,9 +93,9 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                         VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setVisibility(View.VISIBLE);
                         VoiceQuestionActivity.getNextButton(quizActivity).setEnabled(true);
                         // The second setEnabled below overrides this one, so after a wrong answer
-                        // the input ends up enabled only when getSpelledOut is 0.
-                        VoiceQuestionActivity.getAnswerInput(quizActivity).setEnabled(VoiceQuestionActivity.getSpelledOut(quizActivity) != 0);
-                        boolean spelled = VoiceQuestionActivity.getSpelledOut(quizActivity) == 0;
+                        // the input ends up enabled only when getErrorCount is 0.
+                        VoiceQuestionActivity.getAnswerInput(quizActivity).setEnabled(VoiceQuestionActivity.getErrorCount(quizActivity) != 0);
+                        boolean spelled = VoiceQuestionActivity.getErrorCount(quizActivity) == 0;
                         VoiceQuestionActivity.getAnswerInput(quizActivity).setEnabled(spelled);
                     } catch (Exception localException1) {
                     }
@@ -106,8 +106,8 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                         VoiceQuestionActivity.getYesImage(quizActivity).setVisibility(View.INVISIBLE);
                         VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setText("");
                         // After a correct answer the rule is reversed: the input stays enabled
-                        // only when getSpelledOut is not 0.
-                        boolean spelled2 = VoiceQuestionActivity.getSpelledOut(quizActivity) != 0;
+                        // only when getErrorCount is not 0.
+                        boolean spelled2 = VoiceQuestionActivity.getErrorCount(quizActivity) != 0;
                         VoiceQuestionActivity.getAnswerInput(quizActivity).setEnabled(spelled2);
                         VoiceQuestionActivity.getEncouragementImage(quizActivity).setImageResource(R.drawable.bravo2bas);
                         VoiceQuestionActivity.getNextButton(quizActivity).setEnabled(true);

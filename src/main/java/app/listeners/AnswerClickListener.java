@@ -61,7 +61,7 @@ public class AnswerClickListener implements View.OnClickListener {
                             ChoixImgActivity.setUnanswered1(choixImgActivity, ChoixImgActivity.getUnanswered1(choixImgActivity).isEmpty() ? String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex).getNumber()) : ChoixImgActivity.getUnanswered1(choixImgActivity) + "," + String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex).getNumber()));
                         } else {
                             if (ChoixImgActivity.getAllAnswered(choixImgActivity).equals("4")) {
-                                ChoixImgActivity.setUnanswered5(choixImgActivity, ChoixImgActivity.getUnanswered5(choixImgActivity).isEmpty() ? String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex.intValue()).getNumber()) : ChoixImgActivity.getUnanswered5(choixImgActivity) + "," + String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex.intValue()).getNumber()));
+                                choixImgActivity.unanswered5 = ChoixImgActivity.getUnanswered5(choixImgActivity).isEmpty() ? String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex.intValue()).getNumber()) : ChoixImgActivity.getUnanswered5(choixImgActivity) + "," + String.valueOf(choixImgActivity.questions.get(choixImgActivity.questionIndex.intValue()).getNumber());
                             }
                         }
                     }
@@ -159,7 +159,7 @@ public class AnswerClickListener implements View.OnClickListener {
             System.out.println("*********************************************************************** ");
             System.out.println("IMG ID :: " + i);
             System.out.println("PACKAGE_NAME :: " + choixImgActivity.getApplicationContext().getPackageName());
-            ChoixImgActivity.getQuestionImage(choixImgActivity).setImageBitmap(BitmapFactory.decodeResource(choixImgActivity.getResources(), i));
+            choixImgActivity.questionImage.setImageBitmap(BitmapFactory.decodeResource(choixImgActivity.getResources(), i));
         }
 
         if (choixImgActivity.questions.size() == 0) {
@@ -259,7 +259,7 @@ public class AnswerClickListener implements View.OnClickListener {
                                             .replace("\u0638\u0638", ""));
 
 
-                            ChoixImgActivity.getQuestionText(choixImgActivity)
+                            choixImgActivity.questionText
                                     .setText(choixImgActivity.questions
                                             .get(choixImgActivity.questionIndex)
                                             .getQuestionText());
@@ -281,7 +281,7 @@ public class AnswerClickListener implements View.OnClickListener {
                 intent.putExtra("Encouragement", choixImgActivity.encouragement.toString());
                 intent.putExtra("Score", choixImgActivity.score.toString());
                 intent.putExtra("TOUT_REPONDU", ChoixImgActivity.getAllAnswered(choixImgActivity));
-                intent.putExtra("QuestionNonRepondu", ChoixImgActivity.getHint(choixImgActivity));
+                intent.putExtra("QuestionNonRepondu", choixImgActivity.answerText);
                 intent.putExtra("NonRepondu1", ChoixImgActivity.getUnanswered1(choixImgActivity));
                 intent.putExtra("NonRepondu2", ChoixImgActivity.getUnanswered2(choixImgActivity));
                 intent.putExtra("NonRepondu3", ChoixImgActivity.getUnanswered3(choixImgActivity));

@@ -34,13 +34,13 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
             // The hint button is only updated while passs still indexes a question. Past the end,
             // it keeps its previous visibility.
-            if (tableau.passs < tableau.questions.size()) {
+            if (tableau.questionRank < tableau.questions.size()) {
                 if ((MessageBuilder.getTableauItem(tableau, tableau.questions).getHint() != null)
                         && (!MessageBuilder.getTableauItem(tableau, tableau.questions).getHint().trim().equals(""))
                         && (!MessageBuilder.getTableauItem(tableau, tableau.questions).getHint().trim().isEmpty())) {
-                    tableau.getHintButton().setVisibility(View.VISIBLE);
+                    tableau.hintButton.setVisibility(View.VISIBLE);
                 } else {
-                    tableau.getHintButton().setVisibility(View.INVISIBLE);
+                    tableau.hintButton.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -53,18 +53,17 @@ public class AnswerClickListener11 implements View.OnClickListener {
                 tableau.wrongCount = 0;
             }
 
-            // On this path, typed text has every double space removed, not collapsed, before
-            // trimming. It is then compared without regard to case, so "a  b" becomes "ab". All
-            // five fields must match, in order, to count as correct.
-            if (tableau.getAnswerField2().getText().toString().replaceAll("  ", "").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer1())) {
+            // Typed text has double spaces collapsed and is trimmed, then compared without regard
+            // to case. All five fields must match, in order, to count as correct.
+            if (tableau.getAnswerField2().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer1())) {
 
-                if (tableau.getAnswerField3().getText().toString().replaceAll("  ", "").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer2())) {
+                if (tableau.getAnswerField3().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer2())) {
 
-                    if (tableau.getAnswerField4().getText().toString().replaceAll("  ", "").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer3())) {
+                    if (tableau.getAnswerField4().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer3())) {
 
-                        if (tableau.getAnswerField5().getText().toString().replaceAll("  ", "").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer4())) {
+                        if (tableau.getAnswerField5().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer4())) {
 
-                            if (tableau.getAnswerField6().getText().toString().replaceAll("  ", "").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer5())) {
+                            if (tableau.getAnswerField6().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer5())) {
 
                                 // These underlined versions are set and then immediately replaced
                                 // by the bold versions inside the try block, unless that block
@@ -99,7 +98,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
                                     tableau.getValidateButton().setEnabled(tableau.pendingCount != 0);
 
                                     // TT4 is 1 after a correct answer and 2 after a wrong one.
-                                    tableau.TT4 = 1;
+                                    tableau.attempt_count = 1;
 
                                     // Unlike the lines above, this reads questions.get(passs)
                                     // directly rather than going through
@@ -107,24 +106,24 @@ public class AnswerClickListener11 implements View.OnClickListener {
                                     // which the underlined pass did not.
                                     tableau.getAnswerField2().setText(
                                             Html.fromHtml("<font color='#85C441'>" + "<b>"
-                                                    + tableau.questions.get(tableau.passs).getAnswer1() + "</b>" + "</font>")
+                                                    + tableau.questions.get(tableau.questionRank).getAnswer1() + "</b>" + "</font>")
                                     );
 
                                     tableau.getAnswerField3().setText(
                                             Html.fromHtml("<font color='#85C441'>" + "<b>"
-                                                    + tableau.questions.get(tableau.passs).getAnswer2() + "</b>" + "</font>")
+                                                    + tableau.questions.get(tableau.questionRank).getAnswer2() + "</b>" + "</font>")
                                     );
                                     tableau.getAnswerField4().setText(
                                             Html.fromHtml("<font color='#85C441'>" + "<b>"
-                                                    + tableau.questions.get(tableau.passs).getAnswer3() + "</b>" + "</font>")
+                                                    + tableau.questions.get(tableau.questionRank).getAnswer3() + "</b>" + "</font>")
                                     );
                                     tableau.getAnswerField5().setText(
                                             Html.fromHtml("<font color='#85C441'>" + "<b>"
-                                                    + tableau.questions.get(tableau.passs).getAnswer4() + "</b>" + "</font>")
+                                                    + tableau.questions.get(tableau.questionRank).getAnswer4() + "</b>" + "</font>")
                                     );
                                     tableau.getAnswerField6().setText(
                                             Html.fromHtml("<font color='#85C441'>" + "<b>"
-                                                    + tableau.questions.get(tableau.passs).getAnswer5() + "</b>" + "</font>")
+                                                    + tableau.questions.get(tableau.questionRank).getAnswer5() + "</b>" + "</font>")
                                     );
 
                                     // cont wraps from 36 back to 3 before a clip is chosen,
@@ -262,7 +261,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                                         tableau.getGoodAnswerText().setText(
                                                 Html.fromHtml("<b> " + " <font color='#85C441'>"
-                                                        + tableau.messages[tableau.cont] + "</font>"  +   "</b>")
+                                                        + tableau.encouragementMessages[tableau.cont] + "</font>"  +   "</b>")
                                         );
 
 
@@ -272,16 +271,16 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
 
                                     // If it was a pending question
-                                    if (tableau.pendingAnswer.contains(String.valueOf(tableau.questions.get(tableau.passs).getId()) + ",")) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.passs).getId()) + ",", "");
+                                    if (tableau.pendingAnswer.contains(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",")) {
+                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",", "");
 
                                     }
-                                    if (tableau.pendingAnswer.contains("," + String.valueOf(tableau.questions.get(tableau.passs).getId()))) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.passs).getId()) + ",", "");
+                                    if (tableau.pendingAnswer.contains("," + String.valueOf(tableau.questions.get(tableau.questionRank).getId()))) {
+                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",", "");
 
                                     }
                                     if (!tableau.pendingAnswer.contains(",")) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.passs).getId()), "");
+                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()), "");
                                     }
 
                                     // cont advances once per correct answer. The return makes sure
@@ -299,53 +298,50 @@ public class AnswerClickListener11 implements View.OnClickListener {
             }
 
             // Wrong answer: show the correction
-            tableau.getGoodAnswerRow().setVisibility(View.VISIBLE);
+            tableau.correctAnswerRow.setVisibility(View.VISIBLE);
             // Reaching here means some field did not match, or fields 2 and 3 did not match.
-            tableau.TT4 = 2;
+            tableau.attempt_count = 2;
             // The solution text is placed in the good-answer view first, because the per-character
             // loop below reads it back from there.
             tableau.getGoodAnswerText().setText(MessageBuilder.getTableauItem(tableau, tableau.questions).getSolution().toString());
 
-            // Here double spaces are collapsed to one rather than removed. A field can therefore
-            // be marked green here even when the strict check above failed, for example "a  b"
-            // against "a b".
             if (!tableau.getAnswerField2().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer1())) {
-                tableau.getCorrectionText2().setText(Html.fromHtml("<font color='red'><u>"
+                tableau.answerView2.setText(Html.fromHtml("<font color='red'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer1() + "</u></font>"));
             } else {
-                tableau.getCorrectionText2().setText(Html.fromHtml("<font color='#85C441'><u>"
+                tableau.answerView2.setText(Html.fromHtml("<font color='#85C441'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer1() + "</u></font>"));
             }
 
             if (!tableau.getAnswerField3().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer2())) {
-                tableau.getCorrectionText3().setText(Html.fromHtml("<font color='red'><u>"
+                tableau.answerView3.setText(Html.fromHtml("<font color='red'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer2() + "</u></font>"));
             } else {
-                tableau.getCorrectionText3().setText(Html.fromHtml("<font color='#85C441'><u>"
+                tableau.answerView3.setText(Html.fromHtml("<font color='#85C441'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer2() + "</u></font>"));
             }
 
             if (!tableau.getAnswerField4().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer3())) {
-                tableau.getCorrectionText4().setText(Html.fromHtml("<font color='red'><u>"
+                tableau.answerView4.setText(Html.fromHtml("<font color='red'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer3() + "</u></font>"));
             } else {
-                tableau.getCorrectionText4().setText(Html.fromHtml("<font color='#85C441'><u>"
+                tableau.answerView4.setText(Html.fromHtml("<font color='#85C441'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer3() + "</u></font>"));
             }
 
             if (!tableau.getAnswerField5().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer4())) {
-                tableau.getCorrectionText5().setText(Html.fromHtml("<font color='red'><u>"
+                tableau.answerView5.setText(Html.fromHtml("<font color='red'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer4() + "</u></font>"));
             } else {
-                tableau.getCorrectionText5().setText(Html.fromHtml("<font color='#85C441'><u>"
+                tableau.answerView5.setText(Html.fromHtml("<font color='#85C441'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer4() + "</u></font>"));
             }
 
             if (!tableau.getAnswerField6().getText().toString().replaceAll("  ", " ").trim().equalsIgnoreCase(MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer5())) {
-                tableau.getCorrectionText6().setText(Html.fromHtml("<font color='red'><u>"
+                tableau.answerView6.setText(Html.fromHtml("<font color='red'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer5() + "</u></font>"));
             } else {
-                tableau.getCorrectionText6().setText(Html.fromHtml("<font color='#85C441'><u>"
+                tableau.answerView6.setText(Html.fromHtml("<font color='#85C441'><u>"
                         + MessageBuilder.getTableauItem(tableau, tableau.questions).getAnswer5() + "</u></font>"));
             }
 
@@ -403,7 +399,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
             // The question id is appended to wrongAnswers1 in mode "0", and to wrongAnswers2 in
             // mode "1", as a comma-separated list. The same id can be added more than once. Any
             // other mode records nothing.
-            if (tableau.answerMode.equals("0")) {
+            if (tableau.wrongAnswerCondition.equals("0")) {
                 if (tableau.wrongAnswers1.isEmpty()) {
                     tableau.wrongAnswers1 = String.valueOf(MessageBuilder.getTableauItem(tableau, tableau.questions).getId());
                     System.out.println("Reponse Fausse1 :" + tableau.wrongAnswers1);
@@ -417,7 +413,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                 }
                 System.out.println("Reponse Fausse 2 :" + tableau.wrongAnswers2);
-            } else if (tableau.answerMode.equals("1")) {
+            } else if (tableau.wrongAnswerCondition.equals("1")) {
                 if (tableau.wrongAnswers2.isEmpty()) {
                     tableau.wrongAnswers2 = String.valueOf(MessageBuilder.getTableauItem(tableau, tableau.questions).getId());
                 } else {
@@ -431,7 +427,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
             }
 
             // After a wrong answer, fields 2 to 5 and validation stay usable only while
-            // pendingCount is non-zero. Field 6 is not changed here.
+            // pendingCount is non-zero.
             tableau.getAnswerField2().setEnabled(tableau.pendingCount != 0);
             tableau.getAnswerField3().setEnabled(tableau.pendingCount != 0);
             tableau.getAnswerField4().setEnabled(tableau.pendingCount != 0);
@@ -442,7 +438,7 @@ public class AnswerClickListener11 implements View.OnClickListener {
             try {
                 tableau.getOkImage().setImageResource(R.drawable.nnon1);
                 tableau.getOkImage().setVisibility(View.VISIBLE);
-                tableau.getNextButton().setEnabled(tableau.pendingCount != 0);
+                tableau.getAnswerField6().setEnabled(tableau.pendingCount != 0);
                 tableau.getValidateButton().setEnabled(tableau.pendingCount != 0);
             } catch (Exception e) {
 

@@ -31,12 +31,12 @@ public class AnswerClickListener12 implements View.OnClickListener {
         // The hint guard runs only while currentIndex is in range. The answer logic below indexes
         // questions without this guard, so currentIndex must already be valid when a click
         // arrives.
-        if (activity.currentIndex < activity.questions.size()){
+        if (activity.questionIndex < activity.questions.size()){
             // The hint button is shown only for a non-null hint that is not blank after trimming.
             // A null, empty or all-space hint hides it, and INVISIBLE keeps its layout space.
-            if (activity.questions.get(activity.currentIndex).getHint() != null) {
-                if (!activity.questions.get(activity.currentIndex).getHint().trim().equals("")) {
-                    if (!activity.questions.get(activity.currentIndex).getHint().trim().isEmpty()) {
+            if (activity.questions.get(activity.questionIndex).getHint() != null) {
+                if (!activity.questions.get(activity.questionIndex).getHint().trim().equals("")) {
+                    if (!activity.questions.get(activity.questionIndex).getHint().trim().isEmpty()) {
                         ChoixActivity.getBtnIndice(activity).setVisibility(View.VISIBLE);
                     } else {
                         ChoixActivity.getBtnIndice(activity).setVisibility(View.INVISIBLE);
@@ -55,7 +55,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
         if (ChoixActivity.getRangPasse(activity) == 0) {
 
             // The correct choice is the one marked with "ظظ"
-            if (activity.questions.get(activity.currentIndex).getChoice1().contains("ظظ")) {
+            if (activity.questions.get(activity.questionIndex).getChoice1().contains("ظظ")) {
                 // Choice 1 is correct, so the tapped choice 2 is wrong. Choice 1 gets the right
                 // colour and tick, and choice 2 gets the wrong colour and cross.
                 ChoixActivity.getChoix1(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -109,9 +109,9 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     // twice if it is recorded again later.
                     if (ChoixActivity.getFausseRep1(activity).isEmpty()) {
 
-                        ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                        ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                     } else {
-                        ChoixActivity.setFausseRep1(activity, ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                        ChoixActivity.setFausseRep1(activity, ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                         System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -123,9 +123,9 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     if (ChoixActivity.getCondFausseRep(activity).equals("1")) {
                         if (ChoixActivity.getFausseRep2(activity).isEmpty()) {
 
-                            ChoixActivity.setFausseRep2(activity, String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                            ChoixActivity.setFausseRep2(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                         } else {
-                            ChoixActivity.setFausseRep2(activity, ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                            ChoixActivity.setFausseRep2(activity, ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -140,7 +140,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
 
                 // Choice 2 carries the marker, so the tap is correct. Only this path raises the
                 // score.
-                if (activity.questions.get(activity.currentIndex).getChoice2().contains("ظظ")) {
+                if (activity.questions.get(activity.questionIndex).getChoice2().contains("ظظ")) {
 
                     ChoixActivity.getChoix2(activity).setBackgroundResource(R.color.colorVertMilitaire);
 
@@ -382,7 +382,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
                     // Choice 3 carries the marker. The tapped choice 2 is wrong, and choice 3 is
                     // highlighted as the answer. If no choice holds the marker, nothing is marked
                     // and only the answered flag below is set.
-                    if (activity.questions.get(activity.currentIndex).getChoice3().contains("ظظ")) {
+                    if (activity.questions.get(activity.questionIndex).getChoice3().contains("ظظ")) {
 
                         ChoixActivity.getChoix3(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         ChoixActivity.getChoix2(activity).setBackgroundResource(R.color.colorGrenat);
@@ -418,14 +418,14 @@ public class AnswerClickListener12 implements View.OnClickListener {
                         if ((ChoixActivity.getCondFausseRep(activity).equals("0"))) {
                             if (ChoixActivity.getFausseRep1(activity).isEmpty()) {
 
-                                ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                                ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
 
                                 System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse 2 :").append(ChoixActivity.getFausseRep2(activity)));
                             } else {
-                                ChoixActivity.setFausseRep1(activity, ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                                ChoixActivity.setFausseRep1(activity, ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -436,14 +436,14 @@ public class AnswerClickListener12 implements View.OnClickListener {
                             if ((ChoixActivity.getCondFausseRep(activity).equals("1"))) {
                                 if (ChoixActivity.getFausseRep2(activity).isEmpty()) {
 
-                                    ChoixActivity.setFausseRep2(activity, String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                                    ChoixActivity.setFausseRep2(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
 
                                     System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse 2 :").append(ChoixActivity.getFausseRep2(activity)));
                                 } else {
-                                    ChoixActivity.setFausseRep2(activity, ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.currentIndex).getId()));
+                                    ChoixActivity.setFausseRep2(activity, ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixActivity.getFausseRep1(activity)));
                                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -465,7 +465,7 @@ public class AnswerClickListener12 implements View.OnClickListener {
             }
             // Marks the question as answered. This is what the rangPasse check above tests, so it
             // blocks a repeat tap. It is set even when no choice matched.
-            ChoixActivity.setQuestionIndex(activity, 1);
+            ChoixActivity.setRangPasse(activity, 1);
 
         }
     }

@@ -773,7 +773,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
                     }
                 }
                 // EVENT CHANGEMENT DE QUESTION
-                ChoixActivity.setChangementQuestion(activity, Integer.valueOf(1));
+                ChoixActivity.setRangPasse(activity, Integer.valueOf(1));
             }
         }
     }

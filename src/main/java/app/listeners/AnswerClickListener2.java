@@ -257,7 +257,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 // query "4,9" gives "select * from lesquestions where id in(4,9)". An empty query
                 // gives "in()", and the size checks that follow rely on that load coming back
                 // empty so the score screen opens.
-                activity.questions = activity.dataBase.recupererQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(VoiceQuestionActivity.getQuery(activity)).append(")").toString());
+                activity.questions = activity.questionRepository.recupererQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(VoiceQuestionActivity.getQuery(activity)).append(")").toString());
             } else {
                 // When this is not the last question, the position and the encouragement count go
                 // up together by one.
@@ -546,7 +546,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                         // The current list is cleared before being replaced, as at 199.
                         activity.questions.clear();
                         // The next pass is reloaded by ID. An empty query gives "in()".
-                        activity.questions = activity.dataBase.recupererQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(VoiceQuestionActivity.getQuery(activity)).append(")").toString());
+                        activity.questions = activity.questionRepository.recupererQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(VoiceQuestionActivity.getQuery(activity)).append(")").toString());
 
                     } else {
                         // The position and the encouragement count go up only on an exact,

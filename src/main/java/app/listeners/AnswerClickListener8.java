@@ -42,7 +42,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
         // A rank of exactly 200 with Connected set to "Non" sends the user to Myinformations
         // instead of the next question. On this path the media player, the question list and the
-        // rank are left as they are, and only the count is reset at the end.
+        // rank are left as they are.
         if ((activity.getRank() == (200) && activity.getConnected().equals("Non")) || (activity.getRank() == (200) && activity.getConnected() == "Non")) {
 
             nextActivityIntent = new Intent(activity.getApplicationContext(), Myinformations.class);
@@ -537,7 +537,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     nextActivityIntent.putExtra("DISCIPLINE", activity.getDiscipline());
                     nextActivityIntent.putExtra("Connected", activity.getConnected());
                     activity.startActivity(nextActivityIntent);
-                    activity.setCount(0);
+                    SelectionMultipleActivity.echo(activity, 0);
                     return;
 
 
@@ -562,7 +562,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
                     nextActivityIntent.putExtra("DISCIPLINE", activity.getDiscipline());
                     nextActivityIntent.putExtra("Connected", activity.getConnected());
                     activity.startActivity(nextActivityIntent);
-                    activity.setCount(0);
+                    SelectionMultipleActivity.echo(activity, 0);
                     return;
 
 
@@ -590,9 +590,9 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 } else {
 
                     // Unknown question type: no activity is started
-                    activity.setCount(0);
+                    SelectionMultipleActivity.echo(activity, 0);
                     // For a type code not listed above, no screen opens and the user stays on this
-                    // one with the count reset.
+                    // one.
                     return;
 
                 }
@@ -605,9 +605,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
 
         }
 
-        // The count is reset on every path that reaches the end, including the Myinformations and
-        // score paths. The early returns above reset it themselves.
-        activity.setCount(0);
+        SelectionMultipleActivity.echo(activity, 0);
 
 
     }

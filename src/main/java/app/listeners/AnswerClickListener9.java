@@ -42,10 +42,11 @@ public class AnswerClickListener9 implements View.OnClickListener {
         {
             // "faux" des qu'une reponse est mal cochee ou qu'une bonne reponse n'est pas cochee
             String reponses = "";
-            // Each parts entry is paired with the part widget numbered one higher. Here parts[4]
-            // goes with MapPart5. A part counts as a correct answer when its text contains the
-            // marker "ظظ". The same pairing rule is repeated in every block below.
-            if (activity.parts[4].contains("ظظ")) {// le cartouche contient rep bon
+            // Each parts entry is paired with the cell that shows it: cells are filled right to
+            // left in rows of five, so parts[0] goes with MapPart5. A part counts as a correct
+            // answer when its text contains the marker "ظظ". The same pairing rule is repeated in
+            // every block below.
+            if (activity.parts[0].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart5State(activity) == 1) {// selectionné reponse True
 
                     // A correct part that was selected gets white underlined text on a green
@@ -73,7 +74,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            if (activity.parts[3].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[1].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart4State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart4(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart4(activity).getText().toString() + "</u></font>")); // souligner
@@ -106,7 +107,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
 
 
-            if (activity.parts[1].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[3].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart2State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart2(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -123,7 +124,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
 
 
-            if (activity.parts[0].contains("ظظ") ) {// le cartouche contient rep bon
+            if (activity.parts[4].contains("ظظ") ) {// le cartouche contient rep bon
                 if (Mytext.getMapPart1State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart1(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -138,8 +139,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart1(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[9]
-            if (activity.parts[9].contains("ظظ") ) {// le cartouche contient rep bon
+            // activity.parts[5]
+            if (activity.parts[5].contains("ظظ") ) {// le cartouche contient rep bon
                 if (Mytext.getMapPart10State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart10(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -155,8 +156,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[8]
-            if (activity.parts[8].contains("ظظ") ) {// le cartouche contient rep bon
+            // activity.parts[6]
+            if (activity.parts[6].contains("ظظ") ) {// le cartouche contient rep bon
                 if (Mytext.getMapPart9State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart9(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -189,9 +190,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart8(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[6]
+            // activity.parts[8]
 
-            if (activity.parts[6].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[8].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart7State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart7(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -207,9 +208,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[5]
+            // activity.parts[9]
 
-            if (activity.parts[5].toString().contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[9].toString().contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart6State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart6(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -225,8 +226,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[14]
-            if (activity.parts[14].toString().contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[10]
+            if (activity.parts[10].toString().contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart15State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart15(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart15(activity).getText().toString() + "</u></font>")); // souligner
@@ -242,8 +243,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[13]
-            if (activity.parts[13].toString().contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[11]
+            if (activity.parts[11].toString().contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart14State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart14(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart14(activity).getText().toString() + "</u></font>")); // souligner
@@ -277,9 +278,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart13(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[11]
+            // activity.parts[13]
 
-            if (activity.parts[11].toString().contains("ظظ") ) {// le cartouche contient rep bon
+            if (activity.parts[13].toString().contains("ظظ") ) {// le cartouche contient rep bon
                 if (Mytext.getMapPart12State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart12(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -296,7 +297,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
 
             //activity.parts[10]
-            if (activity.parts[10].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[14].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart11State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart11(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -312,8 +313,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[19]
-            if (activity.parts[19].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[15]
+            if (activity.parts[15].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart20State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart20(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -329,9 +330,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[18]
+            // activity.parts[16]
 
-            if (activity.parts[18].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[16].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart19State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart19(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -362,8 +363,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart18(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[16]
-            if (activity.parts[16].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[18]
+            if (activity.parts[18].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart17State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart17(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -380,8 +381,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
 
 
-            // activity.parts[15]
-            if (activity.parts[15].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[19]
+            if (activity.parts[19].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart16State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart16(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -397,9 +398,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[24]
+            // activity.parts[20]
 
-            if (activity.parts[24].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[20].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart25State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart25(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -432,9 +433,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart23(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[23]
+            // activity.parts[21]
 
-            if (activity.parts[23].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[21].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart24State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart24(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -450,8 +451,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[21]
-            if (activity.parts[21].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[23]
+            if (activity.parts[23].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart22State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart22(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -467,9 +468,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[20]
+            // activity.parts[24]
 
-            if (activity.parts[20].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[24].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart21State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart21(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -484,8 +485,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart21(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[29]
-            if (activity.parts[29].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[25]
+            if (activity.parts[25].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart30State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart30(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -500,9 +501,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart30(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[28]
+            // activity.parts[26]
 
-            if (activity.parts[28].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[26].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart29State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart29(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -538,7 +539,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
             //  activity.parts[26]
 
 
-            if (activity.parts[26].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[28].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart27State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart27(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -553,9 +554,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart27(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[25]
+            // activity.parts[29]
 
-            if (activity.parts[25].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[29].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart26State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart26(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -572,8 +573,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[34]
-            if (activity.parts[34].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[30]
+            if (activity.parts[30].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart35State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart35(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart35(activity).getText().toString() + "</u></font>")); // souligner
@@ -590,9 +591,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[33]
+            // activity.parts[31]
 
-            if (activity.parts[33].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[31].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart34State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart34(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart34(activity).getText().toString() + "</u></font>")); // souligner
@@ -625,9 +626,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart33(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[31]
+            // activity.parts[33]
 
-            if (activity.parts[31].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[33].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart32State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart32(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -643,9 +644,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[30]
+            // activity.parts[34]
 
-            if (activity.parts[30].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[34].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart31State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart31(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -660,9 +661,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart31(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[39]
+            // activity.parts[35]
 
-            if (activity.parts[39].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[35].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart40State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart40(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -677,8 +678,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart40(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[38]
-            if (activity.parts[38].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[36]
+            if (activity.parts[36].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart39State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart39(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -709,9 +710,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart38(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[36]
+            // activity.parts[38]
 
-            if (activity.parts[36].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[38].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart37State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart37(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -726,8 +727,8 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart37(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[35]
-            if (activity.parts[35].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[39]
+            if (activity.parts[39].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart36State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -743,26 +744,26 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            // activity.parts[45]
+            // activity.parts[39]
 
 
-            if (activity.parts[45].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[39].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart36State(activity) == 1) {// selectionné reponse True
 
-                    Mytext.getMapPart26(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                    Mytext.getMapPart26(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart26(activity).getText().toString() + "</u></font>")); // souligner
+                    Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                    Mytext.getMapPart36(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart36(activity).getText().toString() + "</u></font>")); // souligner
                 } else {  // rep est selectionnée false
 
-                    Mytext.getMapPart26(activity).setText(Html.fromHtml("<u>"+Mytext.getMapPart26(activity).getText().toString() + "</u>")); // souligner
+                    Mytext.getMapPart36(activity).setText(Html.fromHtml("<u>"+Mytext.getMapPart36(activity).getText().toString() + "</u>")); // souligner
                     reponses = "faux";
                 }
 
             } else if (Mytext.getMapPart36State(activity) == 1) { // la reponse est true
-                Mytext.getMapPart26(activity).setBackgroundResource(R.color.colorGrenat);
+                Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[44]
-            if (activity.parts[44].contains("ظظ")) {// le cartouche contient rep bon
+            // activity.parts[40]
+            if (activity.parts[40].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart45State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart45(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart45(activity).getText().toString() + "</u></font>")); // souligner
@@ -781,7 +782,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
             //activity.parts[43]
 
-            if (activity.parts[43].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[41].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart44State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart44(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart44(activity).getText().toString() + "</u></font>")); // souligner
@@ -817,9 +818,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
             }
 
 
-            // activity.parts[41]
+            // activity.parts[43]
 
-            if (activity.parts[41].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[43].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart42State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart42(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -834,9 +835,9 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart42(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-            // activity.parts[40]
+            // activity.parts[44]
 
-            if (activity.parts[40].contains("ظظ")) {// le cartouche contient rep bon
+            if (activity.parts[44].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart41State(activity) == 1) {// selectionné reponse True
 
                     Mytext.getMapPart41(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -895,6 +896,11 @@ public class AnswerClickListener9 implements View.OnClickListener {
             Mytext.setChoice38(activity, 4);
             Mytext.setChoice39(activity, 4);
             Mytext.setChoice40(activity, 4);
+            Mytext.setChoice41(activity, 4);
+            Mytext.setChoice42(activity, 4);
+            Mytext.setChoice43(activity, 4);
+            Mytext.setChoice44(activity, 4);
+            Mytext.setChoice45(activity, 4);
 
 
 
@@ -931,14 +937,14 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
                 System.out.println("SCORE :" + Mytext.getScore(activity));
 
-                // Wrong answers are kept in two separate lists, one for phase "0" and one for
-                // phase "1". Any other phase value records nothing, and the score is not touched
+                // Wrong answers are kept in two separate lists, one for condFausseRep "0" and one for
+                // "1". Any other value records nothing, and the score is not touched
                 // on the wrong path.
-                if (Mytext.getPhase(activity).equals("0")) {// si rep fausse
+                if (Mytext.getCondFausseRep(activity).equals("0")) {// si rep fausse
                     // An empty list takes the bare id, so the stored text never starts with a
                     // comma.
                     if (Mytext.getWrongAnswer1(activity).isEmpty()) { // s'il n y a pas de faute encore ^^^
-                        Mytext.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
+                        Mytext.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.passeRang).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
 
                         System.out.println("SCORE :" + Mytext.getScore(activity));
@@ -950,7 +956,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                         // Later ids are appended after a comma. For example, "12" becomes "12,15".
                         // The same question answered wrongly twice is appended twice, because
                         // duplicates are not checked.
-                        Mytext.setWrongAnswer1(activity, Mytext.getWrongAnswer1(activity) + "," +String.valueOf(activity.questions.get(activity.questionIndex).getId()));
+                        Mytext.setWrongAnswer1(activity, Mytext.getWrongAnswer1(activity) + "," +String.valueOf(activity.questions.get(activity.passeRang).getId()));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
 
@@ -960,19 +966,19 @@ public class AnswerClickListener9 implements View.OnClickListener {
                     }
                     System.out.println("Reponse Fausse 2 :" +  Mytext.getWrongAnswer2(activity));
 
-                } else if (Mytext.getPhase(activity).equals("1")) {// si rep fausse
+                } else if (Mytext.getCondFausseRep(activity).equals("1")) {// si rep fausse
 
                     if (Mytext.getWrongAnswer2(activity).isEmpty()) { // s'il n y a pas de faute encore ^^^
-                        // This is the same rule as for phase "0", applied to the second list. The
+                        // This is the same rule as for condFausseRep "0", applied to the second list. The
                         // first id is stored alone and later ids are joined with commas.
-                        Mytext.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
+                        Mytext.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.passeRang).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
 
                         System.out.println("Reponse Fausse1 :" +   Mytext.getWrongAnswer1(activity));
                         System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
 
                     } else {
-                        Mytext.setWrongAnswer2(activity, Mytext.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
+                        Mytext.setWrongAnswer2(activity, Mytext.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.passeRang).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
 
                         System.out.println("Reponse Fausse1 :" +   Mytext.getWrongAnswer1(activity));

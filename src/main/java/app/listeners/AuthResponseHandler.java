@@ -37,7 +37,7 @@ public class AuthResponseHandler implements com.android.volley.Response.Listener
             // Passes whenever monetat contains a 0 anywhere, so "10" also qualifies.
             if(etat.trim().equals('0')|| etat.contains("0")){
                 // Stores a marker row with id 10000 under course "AuthentificationSixAr".
-                host.contact.databaseManager.addQuestion(10000,"Authentifi. ","","1","assisterai","",
+                host.contact.database.addQuestion(10000,"Authentifi. ","","1","assisterai","",
                         "sommes allés xx","allons","vont",
                         "","","","","","",
                         "","",""," ",
@@ -46,7 +46,7 @@ public class AuthResponseHandler implements com.android.volley.Response.Listener
 
 
             }
-            System.out.println("databaseManager.getAllQuestionByCours(Authentification).size() :    "+host.contact.databaseManager.getAllQuestionByCours("AuthentificationSixeAr").size());
+            System.out.println("databaseManager.getAllQuestionByCours(Authentification).size() :    "+host.contact.database.getAllQuestionByCours("AuthentificationSixeAr").size());
             // Passes whenever success contains a 1 anywhere, so "10" also counts.
             if(success.trim().equals('1')|| success.contains("1") ) {
                 for (int i = 0; i < array.length(); i++) {
@@ -67,7 +67,7 @@ public class AuthResponseHandler implements com.android.volley.Response.Listener
                 host.contact.startActivity(intent);
                 // When exactly two rows exist under "Authentificationsixfr", the activity is
                 // started again, this time with AUTH set.
-                if(host.contact.databaseManager.getAllQuestionByCours("Authentificationsixfr").size()==2) {
+                if(host.contact.database.getAllQuestionByCours("Authentificationsixfr").size()==2) {
                     intent.putExtra("AUTH", "AuthehtifOui");
                     host.contact.startActivity(intent);
                 }

@@ -39,9 +39,9 @@ public class AuthentifLoginClickListener implements View.OnClickListener {
         } else {
 
             // Method code 1 together with the listener pair means the success and failure
-            // responses are handled by LoginResponseListener and LoginErrorListener.
+            // responses are handled by LoginResponseHandler and LoginErrorListener.
             LoginRequest stringRequest = new LoginRequest(this, 1, "https://quiz-app.example/tutorial/showUsers.php",
-                    new LoginResponseListener(this), new LoginErrorListener(this));
+                    new LoginResponseHandler(this), new LoginErrorListener(this));
             // The request is only queued here; the result arrives asynchronously through the
             // listeners.
             requestQueue.add(stringRequest);

@@ -22,12 +22,12 @@ public class BackgroundToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other value leaves both the view and the state
         // unchanged.
-        if (Mytext.getFirstToggleState(mytext) == 0) {
-            Mytext.getFirstToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setFirstToggleState(mytext, 1);
-        } else if (Mytext.getFirstToggleState(mytext) == 1) {
-            Mytext.getFirstToggleView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setFirstToggleState(mytext, 0);
+        if (Mytext.getMapPart25State(mytext) == 0) {
+            Mytext.getMapPart25(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice25(mytext, 1);
+        } else if (Mytext.getMapPart25State(mytext) == 1) {
+            Mytext.getMapPart25(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice25(mytext, 0);
         }
     }
 }

@@ -20,15 +20,15 @@ public class BackgroundToggleListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // State 0 means white now; any value other than 0 or 1 leaves the click with no effect.
-        if(Mytext.getBackgroundState(mytext)==0) {
-            Mytext.getBackgroundView(mytext).setBackgroundResource(R.color.colorBlancCasse);
+        if(Mytext.getMapPart8State(mytext)==0) {
+            Mytext.getMapPart8(mytext).setBackgroundResource(R.color.colorBlancCasse);
 
-            Mytext.setBackgroundState(mytext,1);
+            Mytext.setChoice8(mytext,1);
         }
-        else if(Mytext.getBackgroundState(mytext)==1) {
-            Mytext.getBackgroundView(mytext).setBackgroundColor(Color.WHITE);
+        else if(Mytext.getMapPart8State(mytext)==1) {
+            Mytext.getMapPart8(mytext).setBackgroundColor(Color.WHITE);
 
-            Mytext.setBackgroundState(mytext,0);
+            Mytext.setChoice8(mytext,0);
         }
 
 

@@ -21,17 +21,17 @@ public class BackgroundToggleListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 moves to 1 and state 1 moves back to 0. Any other state value leaves the
         // background and the state unchanged.
-        if (Mytext.getColorState(mytext) == 0){
+        if (Mytext.getMapPart9State(mytext) == 0){
 
-            Mytext.getContentLayout(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.getMapPart9(mytext).setBackgroundResource(R.color.colorBlancCasse);
 
-            Mytext.setColorState(mytext, 1);
+            Mytext.setChoice9(mytext, 1);
 
-        } else if(Mytext.getColorState(mytext) == 1){
+        } else if(Mytext.getMapPart9State(mytext) == 1){
 
-            Mytext.getContentLayout(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart9(mytext).setBackgroundColor(Color.WHITE);
 
-            Mytext.setColorState(mytext, 0);
+            Mytext.setChoice9(mytext, 0);
 
         }
 

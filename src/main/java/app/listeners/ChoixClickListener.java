@@ -122,7 +122,7 @@ public class ChoixClickListener implements View.OnClickListener
                             String unansweredSet = (ChoixLong.getUnanswered5(quizActivity).isEmpty())?
                                     String.valueOf(quizActivity.questions.get(quizActivity.rank).getId()):
                                     MessageBuilder.appendField(quizActivity.questions.get(quizActivity.rank), new StringBuilder().append(ChoixLong.getUnanswered5(quizActivity)).append(","));
-                            ChoixLong.setUnanswered5(quizActivity, unansweredSet);
+                            quizActivity.unanswered5 = unansweredSet;
                         }
                     }
                     // After the last question of the pass, rank goes back to 0 and the query is
@@ -360,7 +360,7 @@ public class ChoixClickListener implements View.OnClickListener
                 // The third choice is hidden when its text is blank.
                 ChoixLong.getChoice3Text(quizActivity).setVisibility(ChoixLong.getChoice3Text(quizActivity).getText().toString().trim().isEmpty()?  View.INVISIBLE : View.VISIBLE);
                 // Choice2c's visibility follows the third choice's text, not its own.
-                ChoixLong.getChoice2cText(quizActivity).setVisibility(ChoixLong.getChoice3Text(quizActivity).getText().toString().trim().isEmpty()?  View.INVISIBLE : View.VISIBLE);
+                quizActivity.choice2cText.setVisibility(ChoixLong.getChoice3Text(quizActivity).getText().toString().trim().isEmpty()?  View.INVISIBLE : View.VISIBLE);
 
             }
 }

@@ -24,8 +24,8 @@ public class ChoixClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
         // When the ad is loaded, only the ad is shown and ChoixActivity is not started on this
         // click.
-        if (IndexActivity.getInterstitialAd(indexActivity).isLoaded()) {
-            IndexActivity.getInterstitialAd(indexActivity).interstitial.show();
+        if (IndexActivity.getInterstitialAd(indexActivity).a()) {
+            IndexActivity.getInterstitialAd(indexActivity).a.c();
         } else {
             intent.putExtra("COURS", " النواسخ الفعلية");
             intent.putExtra("DISCIPLINE", "CONJUGAISON");

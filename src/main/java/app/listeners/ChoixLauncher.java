@@ -49,7 +49,7 @@ public class ChoixLauncher extends b_2 {
             choiceIntent = new Intent(activity.getApplicationContext(), PrincipalActivity.class);
         }
         // The connection flag is forwarded so the next screen keeps the same connected state.
-        choiceIntent.putExtra("Connected", ChoixActivity.getConnectedValue(activity));
+        choiceIntent.putExtra("Connected", ChoixActivity.getConnected(activity));
         activity.startActivity(choiceIntent);
     }
 

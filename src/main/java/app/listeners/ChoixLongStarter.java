@@ -20,7 +20,7 @@ public class ChoixLongStarter extends c.b.b.a.a.b_2 {
 
     @Override
     public void a() {
-        final h_2 interstitial = ChoixLong.getInterstitial(choixLong);
+        final h_2 interstitial = choixLong.interstitialAd;
         final c.b.b.a.a.d_2 adRequest = new c.b.b.a.a.d_2.a_2().a();
         // The next interstitial is loaded before leaving, so it can be ready the next time.
         interstitial.a.a(adRequest.a);

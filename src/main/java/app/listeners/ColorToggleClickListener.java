@@ -14,12 +14,12 @@ public class ColorToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Mytext.getColorState(mytext) == 0) {
-            Mytext.getValidateButton(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setColorState(mytext, 1);
-        } else if (Mytext.getColorState(mytext) == 1) {
-            Mytext.getValidateButton(mytext).setBackgroundColor(android.graphics.Color.WHITE);
-            Mytext.setColorState(mytext, 0);
+        if (Mytext.getMapPart24State(mytext) == 0) {
+            Mytext.getMapPart24(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice24(mytext, 1);
+        } else if (Mytext.getMapPart24State(mytext) == 1) {
+            Mytext.getMapPart24(mytext).setBackgroundColor(android.graphics.Color.WHITE);
+            Mytext.setChoice24(mytext, 0);
         }
     }
 }

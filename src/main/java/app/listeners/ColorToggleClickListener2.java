@@ -19,15 +19,15 @@ public class ColorToggleClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Object activity;
-        if (Mytext.getToggleState(mytextActivity) == 0) {
-            Mytext.getToggleView(mytextActivity).setBackgroundResource(R.color.colorBlancCasse);
+        if (Mytext.getMapPart30State(mytextActivity) == 0) {
+            Mytext.getMapPart30(mytextActivity).setBackgroundResource(R.color.colorBlancCasse);
             activity = mytextActivity;
-            Mytext.setToggleState((Mytext) activity, 1);
-        } else if (Mytext.getToggleState(mytextActivity) == 1) {
+            Mytext.setChoice30((Mytext) activity, 1);
+        } else if (Mytext.getMapPart30State(mytextActivity) == 1) {
             // -1 is the int value of opaque white (0xFFFFFFFF).
-            Mytext.getToggleView(mytextActivity).setBackgroundColor(-1);
+            Mytext.getMapPart30(mytextActivity).setBackgroundColor(-1);
             activity = mytextActivity;
-            Mytext.setToggleState((Mytext) activity, 0);
+            Mytext.setChoice30((Mytext) activity, 0);
         }
     }
 }

@@ -7,8 +7,8 @@ import norrovik.arabe.six.ChoixActivity;
 import norrovik.arabe.six.Grammaire;
 
 /**
- * Click handler on the Grammaire screen that prepares an intent for ChoixActivity with a course
- * title and discipline.
+ * Click handler on the Grammaire screen that opens ChoixActivity with a course title and
+ * discipline.
  */
 public class GrammaireButtonListener implements View.OnClickListener {
     public final Grammaire grammaire;
@@ -17,9 +17,9 @@ public class GrammaireButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The intent is filled with extras but never started, so a click does not change screens.
         Intent cours = new Intent(grammaire.getApplicationContext(), ChoixActivity.class);
         cours.putExtra("COURS","الفعل الصحيح");
         cours.putExtra("DISCIPLINE","GRAMMAIRE");
+        grammaire.startActivity(cours);
     }
 }

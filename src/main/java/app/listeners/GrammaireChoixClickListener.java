@@ -19,10 +19,10 @@ public class GrammaireChoixClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-                    // the intent is prepared but the activity is not started
                     Intent intent = new Intent(grammaire.getApplicationContext(), ChoixActivity.class);
                     intent.putExtra("COURS","الفعل المعتل");
                     intent.putExtra("DISCIPLINE","GRAMMAIRE");
+                    grammaire.startActivity(intent);
 
     }
 }

@@ -47,13 +47,13 @@ public class ImageChoiceClickListener implements View.OnClickListener {
             // then wrong: select1 turns green as the answer and select2 turns red as the pick.
             // Both images show, ok1 on image 1 and nnon1 on image 2.
             if ((activity.questions.get(activity.questionIndex).b().contains("ظظ"))) {
-                ChoixImgActivity.getSelect1(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                ChoixImgActivity.getSelect2(activity).setBackgroundResource(R.color.colorGrenat);
-                ChoixImgActivity.getTxt(activity).setText(  " الجواب غير صحيح...");
-                ChoixImgActivity.getImg1(activity).setImageResource(R.drawable.ok1);
-                ChoixImgActivity.getImg1(activity).setVisibility(View.VISIBLE);
-                ChoixImgActivity.getImg2(activity).setImageResource(R.drawable.nnon1);
-                ChoixImgActivity.getImg2(activity).setVisibility(View.VISIBLE);
+                ChoixImgActivity.getChoice1Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorGrenat);
+                ChoixImgActivity.getCorrectAnswerText(activity).setText(  " الجواب غير صحيح...");
+                ChoixImgActivity.getChoice1Image(activity).setImageResource(R.drawable.ok1);
+                ChoixImgActivity.getChoice1Image(activity).setVisibility(View.VISIBLE);
+                ChoixImgActivity.getChoice2Image(activity).setImageResource(R.drawable.nnon1);
+                ChoixImgActivity.getChoice2Image(activity).setVisibility(View.VISIBLE);
                 // noCount picks one of three rejection sounds: 0 plays non1, 1 plays non2, 2 plays
                 // non3. Any other value plays nothing but is still incremented below.
                 if(activity.noCount ==0 ){
@@ -114,8 +114,8 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                 // The marker in c() means the second option, the one tapped, is right. This is the
                 // only branch that raises the score.
                 if ((activity.questions.get(activity.questionIndex).c().contains("ظظ"))) {
-                    ChoixImgActivity.getSelect2(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                    ChoixImgActivity.getTxt(activity).setText("Bonne réponse...");
+                    ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                    ChoixImgActivity.getCorrectAnswerText(activity).setText("Bonne réponse...");
                     activity.score = MessageBuilder.addInteger(activity.score, 1);
                     System.out.println("********************* SCORE  ****************************************** :");
                     MessageBuilder.appendAndPrint(MessageBuilder.newStringBuilder("SCORE :"), activity.score, System.out);
@@ -125,7 +125,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                     try {
                         // The message shown is msgs[encouragement]. An index outside the array
                         // throws, and the catch below resets the index to 3.
-                        ChoixImgActivity.getTxt(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ChoixImgActivity.getMsgs(activity)[activity.encouragement] + "</font></b>"));
+                        ChoixImgActivity.getCorrectAnswerText(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ChoixImgActivity.getMessages(activity)[activity.encouragement] + "</font></b>"));
                         // Map from encouragement to clip: 3 and 28 both play voix28, and 13 plays
                         // voix7. Every other value from 4 to 35 plays the clip of the same number.
                         // Values below 3 or above 35 take the break, so no sound plays.
@@ -275,7 +275,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                         // The fallback restarts at message 3 and shows it again. The increment
                         // below then moves it to 4, so the next right answer continues from 4.
                         activity.encouragement=3;
-                        ChoixImgActivity.getTxt(activity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<b>  <font color='#85C441'>").append(ChoixImgActivity.getMsgs(activity)[activity.encouragement]).append("</font></b>").toString()));
+                        ChoixImgActivity.getCorrectAnswerText(activity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<b>  <font color='#85C441'>").append(ChoixImgActivity.getMessages(activity)[activity.encouragement]).append("</font></b>").toString()));
                     }
                     // This runs after every right answer, including after a reset. For example 35
                     // becomes 36, and the next right answer takes the no-clip break. msgs[36] is
@@ -284,18 +284,18 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                     activity.encouragement = MessageBuilder.addInteger(activity.encouragement, 1);
                     // setTextColor colours only the text outside the HTML font span. The message
                     // itself keeps the green set in the markup.
-                    ChoixImgActivity.getTxt(activity).setTextColor(Color.RED);
-                    ChoixImgActivity.getTxt(activity).setTextSize(20);
-                    ChoixImgActivity.getImg2(activity).setImageResource(R.drawable.ok1);
-                    ChoixImgActivity.getImg2(activity).setVisibility(View.VISIBLE);
+                    ChoixImgActivity.getCorrectAnswerText(activity).setTextColor(Color.RED);
+                    ChoixImgActivity.getCorrectAnswerText(activity).setTextSize(20);
+                    ChoixImgActivity.getChoice2Image(activity).setImageResource(R.drawable.ok1);
+                    ChoixImgActivity.getChoice2Image(activity).setVisibility(View.VISIBLE);
                 } else {
                     // The marker in d() means the third option is right. select3 is marked green
                     // as the answer, select2 red as the pick, and the ok and nnon images go on
                     // images 3 and 2.
                     if ((activity.questions.get(activity.questionIndex).d().contains("ظظ"))) {
-                        ChoixImgActivity.getSelect3(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                        ChoixImgActivity.getSelect2(activity).setBackgroundResource(R.color.colorGrenat);
-                        ChoixImgActivity.getTxt(activity).setText(  " الجواب غير صحيح...");
+                        ChoixImgActivity.getChoice3Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                        ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorGrenat);
+                        ChoixImgActivity.getCorrectAnswerText(activity).setText(  " الجواب غير صحيح...");
                         // Same three-step rejection sound cycle as in the first wrong branch. It
                         // shares noCount with that branch, so the sequence continues across both
                         // branches.
@@ -354,10 +354,10 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        ChoixImgActivity.getImg3(activity).setImageResource(R.drawable.ok1);
-                        ChoixImgActivity.getImg3(activity).setVisibility(View.VISIBLE);
-                        ChoixImgActivity.getImg2(activity).setImageResource(R.drawable.nnon1);
-                        ChoixImgActivity.getImg2(activity).setVisibility(View.VISIBLE);
+                        ChoixImgActivity.getChoice3Image(activity).setImageResource(R.drawable.ok1);
+                        ChoixImgActivity.getChoice3Image(activity).setVisibility(View.VISIBLE);
+                        ChoixImgActivity.getChoice2Image(activity).setImageResource(R.drawable.nnon1);
+                        ChoixImgActivity.getChoice2Image(activity).setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -8,9 +8,9 @@ import norrovik.arabe.six.NewIndex;
  * Animates the encourage button on the index page.
  */
 public class IndexAnimationRunnable implements Runnable {
-    public final IndexPageHolder owner;
+    public final IndexClickListener2 owner;
 
-    public IndexAnimationRunnable(IndexPageHolder owner) {this.owner = owner;}
+    public IndexAnimationRunnable(IndexClickListener2 owner) {this.owner = owner;}
 
     @Override
     public void run() {

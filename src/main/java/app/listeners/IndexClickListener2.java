@@ -8,7 +8,7 @@ import norrovik.arabe.six.IndexActivity;
 import norrovik.arabe.six.NewIndex;
 
 /**
- * On a click, it schedules an index animation to run one second later.
+ * On a click, it opens IndexActivity and schedules an index animation to run one second later.
  */
 public class IndexClickListener2 implements View.OnClickListener {
     public final NewIndex index;
@@ -23,8 +23,7 @@ public class IndexClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        // This intent is created but never started
-        new Intent(index.getApplicationContext(), IndexActivity.class);
+        index.startActivity(new Intent(index.getApplicationContext(), IndexActivity.class));
         // The handler is bound to the looper of the calling thread, which is the UI thread when
         // this runs from a click.
         Handler handler = new Handler();

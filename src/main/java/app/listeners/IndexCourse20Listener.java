@@ -21,10 +21,10 @@ public class IndexCourse20Listener
 
         // A loaded interstitial is shown instead of navigating, so on that click the choice screen
         // is not started.
-        if (IndexActivity.getInterstitialAd(this.activity).isLoaded())
+        if (IndexActivity.getInterstitialAd(this.activity).a())
 
         {
-            IndexActivity.getInterstitialAd(this.activity).delegate.show();
+            IndexActivity.getInterstitialAd(this.activity).a.c();
         } else
 
         {

@@ -20,10 +20,10 @@ public class IndexCourse22Listener
         Intent mIntent = new Intent(this.activity.getApplicationContext(), ChoixActivity.class);
 
         // When the ad is ready it is shown and no activity is started on this click.
-        if (IndexActivity.getInterstitialAd(this.activity).isLoaded())
+        if (IndexActivity.getInterstitialAd(this.activity).a())
 
         {
-            IndexActivity.getInterstitialAd(this.activity).delegate.show();
+            IndexActivity.getInterstitialAd(this.activity).a.c();
         } else
 
         {

@@ -25,6 +25,7 @@ public class IndexCourseListener implements View.OnClickListener {
             intent.putExtra("COURS", " النواسخ الفعلية");
             intent.putExtra("DISCIPLINE" , "CONJUGAISON");
             intent.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+            indexActivity.startActivity(intent);
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
         // Set whichever branch ran, so the index screen always knows this course was chosen.

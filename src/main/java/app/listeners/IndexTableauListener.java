@@ -7,7 +7,7 @@ import norrovik.arabe.six.IndexActivity;
 import norrovik.arabe.six.Tableau;
 
 /**
- * Builds the intent for the Tableau screen of the conjugation course, passing the course key, the
+ * Opens the Tableau screen of the conjugation course, passing the course key, the
  * discipline and the Connected flag.
  */
 public class IndexTableauListener implements View.OnClickListener {
@@ -24,6 +24,7 @@ public class IndexTableauListener implements View.OnClickListener {
         // exact keys and values.
         intent.putExtra("COURS", "montableau");
         intent.putExtra("DISCIPLINE", "CONJUGAISON");
-        intent.putExtra("Connected", IndexActivity.getConnected(activity));
+        intent.putExtra("Connected", IndexActivity.getConnectedExtra(activity));
+        activity.startActivity(intent);
     }
 }

@@ -23,9 +23,9 @@ public class IndiceClickListener2 implements View.OnClickListener {
 
         // The same rank string is sent under three keys, so the receiving screen can read
         // whichever key it expects.
-        i.putExtra("EXTRA_TEXT", activity.rank.toString());
-        i.putExtra("PASSE_RANG",  activity.rank.toString());
-        i.putExtra("RANG_TEXT", activity.rank.toString());
+        i.putExtra("EXTRA_TEXT", activity.questionIndex.toString());
+        i.putExtra("PASSE_RANG",  activity.questionIndex.toString());
+        i.putExtra("RANG_TEXT", activity.questionIndex.toString());
 
         MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
         // The wrong-answer lists and their selector travel with the intent so the quiz state

@@ -17,9 +17,9 @@ public class IndiceOpenPrincipalListener implements View.OnClickListener{
     @Override
     public void onClick(final View view) {
         // Intent built on the application context; the course of the first question is passed on,
-        // so an empty questionList throws here.
+        // so an empty questionDatabaseData throws here.
         Intent intent = new Intent(activity.getApplicationContext(), PrincipalActivity.class);
-        intent.putExtra("COURS", activity.questionList.get(0).cours);
+        intent.putExtra("COURS", activity.questionDatabaseData.get(0).cours);
         activity.startActivity(intent);
     }
 }

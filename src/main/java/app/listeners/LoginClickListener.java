@@ -48,7 +48,7 @@ public class LoginClickListener implements View.OnClickListener{
 
             // Method 1 with the handlers built here; the request is queued only after both checks
             // pass.
-            LoginRequest request = new LoginRequest(this, 1, "https://portal.example/tutorial/showUsers.php",
+            RegisterRequest request = new RegisterRequest(this, 1, "https://portal.example/tutorial/showUsers.php",
                     new AuthResponseHandler(this), new NoOpErrorListener(this));
             requestQueue.add(request);
         }

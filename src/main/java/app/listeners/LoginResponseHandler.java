@@ -42,14 +42,14 @@ public class LoginResponseHandler implements Response.Listener {
                 // contains check decides; any "0" in the value inserts the row.
                 if (Etatresponseess.trim().equals('0') || (Etatresponseess.contains("0"))) {
                     // records the authentication locally under the AuthentificationSixArabe course
-                    loginActivity.authentif.databaseManager.insertQuestion(10000, "Authentifi. ", "", "1", "assisterai", "", "sommes allés xx", "allons", "vont", "",
+                    loginActivity.authentif.questionDatabase.insertQuestion(10000, "Authentifi. ", "", "1", "assisterai", "", "sommes allés xx", "allons", "vont", "",
                             "", "", "", "", "", "", "", "", " ", "", "AuthentificationSixArabe", "");
 
                 }
                 // Logs how many authentication rows exist for the course, used below to decide the
                 // outcome.
                 System.out.println("databaseManager.getAllQuestionByCours(AuthentificationSixArabe).size() :    "
-                        + loginActivity.authentif.databaseManager.getAllQuestionByCours("AuthentificationSixArabe").size());
+                        + loginActivity.authentif.questionDatabase.getAllQuestionByCours("AuthentificationSixArabe").size());
 
                 // Same String-versus-char comparison; the failure path runs only when the success
                 // value contains no "1".
@@ -83,7 +83,7 @@ public class LoginResponseHandler implements Response.Listener {
 
                     // Exactly 2 stored authentication rows starts the screen a second time; any
                     // other count shows the Arabic error text instead.
-                    if (loginActivity.authentif.databaseManager.getAllQuestionByCours("AuthentificationSixArabe").size() == 2) {
+                    if (loginActivity.authentif.questionDatabase.getAllQuestionByCours("AuthentificationSixArabe").size() == 2) {
                         intent.putExtra("Connected", "Oui");
                         loginActivity.authentif.startActivity(intent);
 

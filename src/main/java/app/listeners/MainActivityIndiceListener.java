@@ -36,7 +36,5 @@ public class MainActivityIndiceListener implements View.OnClickListener {
       intent.putExtra("REQUETE", MainActivity.getRequestQuery(activity));
       intent.putExtra("Connected",MainActivity.getConnectionState(activity));
       activity.startActivity(intent);
-      // startActivity is called a second time with the same intent.
-      activity.startActivity(intent);
   }
 }

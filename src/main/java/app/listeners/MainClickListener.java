@@ -24,8 +24,8 @@ public class MainClickListener implements View.OnClickListener {
 
         // When the ad is loaded, only the ad is shown and MainActivity is not started on this
         // click.
-        if (IndexActivity.getInterstitialAd(indexActivity).isLoaded()) {
-            IndexActivity.getInterstitialAd(indexActivity).interstitial.show();
+        if (IndexActivity.getInterstitialAd(indexActivity).a()) {
+            IndexActivity.getInterstitialAd(indexActivity).a.c();
         } else {
             intent.putExtra("COURS", "المفعول لأجله");
             intent.putExtra("DISCIPLINE", "CONJUGAISON");

@@ -19,5 +19,6 @@ public class MontexteClickListener implements View.OnClickListener {
         intent2.putExtra("COURS", "montexte");
         intent2.putExtra("DISCIPLINE", "CONJUGAISON");
         intent2.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        indexActivity.startActivity(intent2);
     }
 }

@@ -21,12 +21,12 @@ public class MytextAltToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Mytext.getAltToggleState(mytext) == 0) {
+        if (Mytext.getMapPart3State(mytext) == 0) {
             Mytext.getMapPart3(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setAltToggleState(mytext, 1);
-        } else if(Mytext.getAltToggleState(mytext) == 1) {
+            Mytext.setChoice3(mytext, 1);
+        } else if(Mytext.getMapPart3State(mytext) == 1) {
             Mytext.getMapPart3(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setAltToggleState(mytext,0);
+            Mytext.setChoice3(mytext,0);
         }
     }
 }

@@ -18,12 +18,12 @@ public class MytextBackgroundToggleA implements View.OnClickListener{
     public void onClick(final View view) {
         // Two-state toggle for option A: 0 turns it off-white and stores 1, 1 turns it white and
         // stores 0, other values are ignored.
-        if (Mytext.getOptionAState(mytext) == 0) {
-            Mytext.getOptionAView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setOptionAState(mytext, 1);
-        } else if (Mytext.getOptionAState(mytext) == 1) {
-            Mytext.getOptionAView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setOptionAState(mytext, 0);
+        if (Mytext.getMapPart40State(mytext) == 0) {
+            Mytext.getMapPart40(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice40(mytext, 1);
+        } else if (Mytext.getMapPart40State(mytext) == 1) {
+            Mytext.getMapPart40(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice40(mytext, 0);
         }
     }
 }

@@ -18,12 +18,12 @@ public class MytextBackgroundToggleB implements View.OnClickListener{
     public void onClick(final View view) {
         // Two-state toggle for option B: 0 sets off-white and stores 1, 1 sets white and stores 0,
         // other values do nothing.
-        if (Mytext.getOptionBState(mytext) == 0) {
-            Mytext.getOptionBView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setOptionBState(mytext, 1);
-        } else if (Mytext.getOptionBState(mytext) == 1) {
-            Mytext.getOptionBView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setOptionBState(mytext, 0);
+        if (Mytext.getMapPart41State(mytext) == 0) {
+            Mytext.getMapPart41(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice41(mytext, 1);
+        } else if (Mytext.getMapPart41State(mytext) == 1) {
+            Mytext.getMapPart41(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice41(mytext, 0);
         }
     }
 }

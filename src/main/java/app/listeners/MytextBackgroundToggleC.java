@@ -18,12 +18,12 @@ public class MytextBackgroundToggleC implements View.OnClickListener{
     public void onClick(final View view) {
         // Two-state toggle for option C: 0 sets off-white and stores 1, 1 sets white and stores 0,
         // other values change nothing.
-        if (Mytext.getOptionCState(mytext) == 0) {
-            Mytext.getOptionCView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setOptionCState(mytext, 1);
-        } else if (Mytext.getOptionCState(mytext) == 1) {
-            Mytext.getOptionCView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setOptionCState(mytext, 0);
+        if (Mytext.getMapPart42State(mytext) == 0) {
+            Mytext.getMapPart42(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice42(mytext, 1);
+        } else if (Mytext.getMapPart42State(mytext) == 1) {
+            Mytext.getMapPart42(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice42(mytext, 0);
         }
     }
 

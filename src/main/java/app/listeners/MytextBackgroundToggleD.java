@@ -18,12 +18,12 @@ public class MytextBackgroundToggleD implements View.OnClickListener{
     public void onClick(final View view) {
         // Two-state toggle for option D: 0 sets off-white and stores 1, 1 sets white and stores 0,
         // other values change nothing.
-        if (Mytext.getOptionDState(mytext) == 0) {
-            Mytext.getOptionDView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setOptionDState(mytext, 1);
-        } else if (Mytext.getOptionDState(mytext) == 1) {
-            Mytext.getOptionDView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setOptionDState(mytext, 0);
+        if (Mytext.getMapPart43State(mytext) == 0) {
+            Mytext.getMapPart43(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice43(mytext, 1);
+        } else if (Mytext.getMapPart43State(mytext) == 1) {
+            Mytext.getMapPart43(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice43(mytext, 0);
         }
     }
 }

@@ -18,12 +18,12 @@ public class MytextBackgroundToggleE implements View.OnClickListener{
     public void onClick(final View view) {
         // Two-state toggle for option E: 0 sets off-white and stores 1, 1 sets white and stores 0,
         // other values change nothing.
-        if (Mytext.getOptionEState(mytext) == 0) {
-            Mytext.getOptionEView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setOptionEState(mytext, 1);
-        } else if (Mytext.getOptionEState(mytext) == 1) {
-            Mytext.getOptionEView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setOptionEState(mytext, 0);
+        if (Mytext.getMapPart44State(mytext) == 0) {
+            Mytext.getMapPart44(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice44(mytext, 1);
+        } else if (Mytext.getMapPart44State(mytext) == 1) {
+            Mytext.getMapPart44(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice44(mytext, 0);
         }
     }
 

@@ -19,11 +19,11 @@ public class MytextBackgroundToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the states 0 and 1 are handled; any other value leaves the background unchanged.
-        if (Mytext.getMytextBackgroundState(mytext)==0) {
-            Mytext.getMytextView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMytextBackgroundState(mytext, 1);} else if (Mytext.getMytextBackgroundState(mytext)==1) {
-            Mytext.getMytextView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMytextBackgroundState(mytext, 0);
+        if (Mytext.getMapPart12State(mytext)==0) {
+            Mytext.getMapPart12(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice12(mytext, 1);} else if (Mytext.getMapPart12State(mytext)==1) {
+            Mytext.getMapPart12(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice12(mytext, 0);
         }
     }
 }

@@ -22,15 +22,15 @@ public class MytextClickListener implements View.OnClickListener{
 
         // Only states 0 and 1 are handled; any other value leaves both the background and the
         // state unchanged.
-        if(Mytext.getHighlightState(mytext)==0){
+        if(Mytext.getMapPart28State(mytext)==0){
 
-            Mytext.getTextContainer(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setHighlightState(mytext,1);
+            Mytext.getMapPart28(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice28(mytext,1);
         }
-        else if(Mytext.getHighlightState(mytext)==1){
+        else if(Mytext.getMapPart28State(mytext)==1){
 
-            Mytext.getTextContainer(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setHighlightState(mytext,0);
+            Mytext.getMapPart28(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice28(mytext,0);
         }
     }
 }

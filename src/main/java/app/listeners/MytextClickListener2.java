@@ -20,13 +20,13 @@ public class MytextClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // A counter of 0 means unselected and 1 means selected; any other value leaves both
         // untouched.
-        if (Mytext.getCounter2(mytext) == 0) {
-            Mytext.getChoice2(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setCounter2(mytext, 1);
+        if (Mytext.getMapPart31State(mytext) == 0) {
+            Mytext.getMapPart31(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice31(mytext, 1);
 
-        } else if (Mytext.getCounter2(mytext) == 1) {
-            Mytext.getChoice2(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setCounter2(mytext, 0);
+        } else if (Mytext.getMapPart31State(mytext) == 1) {
+            Mytext.getMapPart31(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice31(mytext, 0);
         } else {
             return;
         }

@@ -23,17 +23,17 @@ public class MytextColorListener implements View.OnClickListener
     {
         // State 0 switches to the off-white colour and state 1 switches back to white. Any other
         // state value leaves the background unchanged.
-        if (Mytext.getBackgroundState(mytext) == 0)
+        if (Mytext.getMapPart29State(mytext) == 0)
         {
 
-            Mytext.getTextArea(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setBackgroundState(mytext, 1);
+            Mytext.getMapPart29(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice29(mytext, 1);
         }
-        else if (Mytext.getBackgroundState(mytext) == 1 )
+        else if (Mytext.getMapPart29State(mytext) == 1 )
         {
 
-            Mytext.getTextArea(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setBackgroundState(mytext, 0);
+            Mytext.getMapPart29(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice29(mytext, 0);
         }
 
 

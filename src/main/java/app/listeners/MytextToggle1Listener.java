@@ -17,12 +17,12 @@ public class MytextToggle1Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState1(mytext) == 0){
-            Mytext.getToggleButton1(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState1(mytext, 1);
-        }else if(Mytext.getToggleState1(mytext) == 1){
-            Mytext.getToggleButton1(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState1(mytext, 0);
+        if(Mytext.getMapPart33State(mytext) == 0){
+            Mytext.getMapPart33(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice33(mytext, 1);
+        }else if(Mytext.getMapPart33State(mytext) == 1){
+            Mytext.getMapPart33(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice33(mytext, 0);
         }
     }
 

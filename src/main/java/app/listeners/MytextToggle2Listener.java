@@ -17,12 +17,12 @@ public class MytextToggle2Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState2(mytext) == 0){
-            Mytext.getToggleButton2(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState2(mytext, 1);
-        }else if(Mytext.getToggleState2(mytext) == 1){
-            Mytext.getToggleButton2(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState2(mytext, 0);
+        if(Mytext.getMapPart34State(mytext) == 0){
+            Mytext.getMapPart34(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice34(mytext, 1);
+        }else if(Mytext.getMapPart34State(mytext) == 1){
+            Mytext.getMapPart34(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice34(mytext, 0);
         }
     }
 

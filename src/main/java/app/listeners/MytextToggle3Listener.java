@@ -17,12 +17,12 @@ public class MytextToggle3Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState3(mytext) == 0){
-            Mytext.getToggleButton3(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState3(mytext, 1);
-        }else if(Mytext.getToggleState3(mytext) == 1){
-            Mytext.getToggleButton3(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState3(mytext, 0);
+        if(Mytext.getMapPart35State(mytext) == 0){
+            Mytext.getMapPart35(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice35(mytext, 1);
+        }else if(Mytext.getMapPart35State(mytext) == 1){
+            Mytext.getMapPart35(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice35(mytext, 0);
         }
     }
 

@@ -17,12 +17,12 @@ public class MytextToggle4Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState4(mytext) == 0){
-            Mytext.getToggleButton4(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState4(mytext, 1);
-        }else if(Mytext.getToggleState4(mytext) == 1){
-            Mytext.getToggleButton4(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState4(mytext, 0);
+        if(Mytext.getMapPart36State(mytext) == 0){
+            Mytext.getMapPart36(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice36(mytext, 1);
+        }else if(Mytext.getMapPart36State(mytext) == 1){
+            Mytext.getMapPart36(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice36(mytext, 0);
         }
     }
 

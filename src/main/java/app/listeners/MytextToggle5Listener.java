@@ -17,12 +17,12 @@ public class MytextToggle5Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState5(mytext) == 0){
-            Mytext.getToggleButton5(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState5(mytext, 1);
-        }else if(Mytext.getToggleState5(mytext) == 1){
-            Mytext.getToggleButton5(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState5(mytext, 0);
+        if(Mytext.getMapPart37State(mytext) == 0){
+            Mytext.getMapPart37(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice37(mytext, 1);
+        }else if(Mytext.getMapPart37State(mytext) == 1){
+            Mytext.getMapPart37(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice37(mytext, 0);
         }
     }
 

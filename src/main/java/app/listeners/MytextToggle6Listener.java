@@ -17,12 +17,12 @@ public class MytextToggle6Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState6(mytext) == 0){
-            Mytext.getToggleButton6(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState6(mytext, 1);
-        }else if(Mytext.getToggleState6(mytext) == 1){
-            Mytext.getToggleButton6(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState6(mytext, 0);
+        if(Mytext.getMapPart38State(mytext) == 0){
+            Mytext.getMapPart38(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice38(mytext, 1);
+        }else if(Mytext.getMapPart38State(mytext) == 1){
+            Mytext.getMapPart38(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice38(mytext, 0);
         }
     }
 

@@ -17,12 +17,12 @@ public class MytextToggle7Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState7(mytext) == 0){
-            Mytext.getToggleButton7(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState7(mytext, 1);
-        }else if(Mytext.getToggleState7(mytext) == 1){
-            Mytext.getToggleButton7(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState7(mytext, 0);
+        if(Mytext.getMapPart2State(mytext) == 0){
+            Mytext.getMapPart2(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice2(mytext, 1);
+        }else if(Mytext.getMapPart2State(mytext) == 1){
+            Mytext.getMapPart2(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice2(mytext, 0);
         }
     }
 

@@ -17,12 +17,12 @@ public class MytextToggle8Listener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // State 0 means unselected and 1 selected; any other value makes this click do nothing.
-        if(Mytext.getToggleState8(mytext) == 0){
-            Mytext.getToggleButton8(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState8(mytext, 1);
-        }else if(Mytext.getToggleState8(mytext) == 1){
-            Mytext.getToggleButton8(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState8(mytext, 0);
+        if(Mytext.getMapPart39State(mytext) == 0){
+            Mytext.getMapPart39(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice39(mytext, 1);
+        }else if(Mytext.getMapPart39State(mytext) == 1){
+            Mytext.getMapPart39(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice39(mytext, 0);
         }
     }
 

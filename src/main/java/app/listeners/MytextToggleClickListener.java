@@ -20,12 +20,12 @@ public class MytextToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // States other than 0 and 1 are ignored, so the view stays unchanged.
-        if (Mytext.getToggleState(mytext) == 0) {
-            Mytext.getToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState(mytext,1);
-        } else if(Mytext.getToggleState(mytext) == 1) {
-            Mytext.getToggleView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState(mytext,0);
+        if (Mytext.getMapPart45State(mytext) == 0) {
+            Mytext.getMapPart45(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice45(mytext,1);
+        } else if(Mytext.getMapPart45State(mytext) == 1) {
+            Mytext.getMapPart45(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice45(mytext,0);
         }
     }
 }

@@ -21,13 +21,13 @@ public class MytextToggleFifthListener implements View.OnClickListener {
     public void onClick(View v) {
         // If the stored state is neither 0 nor 1, neither branch runs and the colour stays the
         // same.
-        if (Mytext.getMapPart43(mytext ) == 0 ) {
-            Mytext.getMapPart26(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart43( mytext,1);
+        if (Mytext.getMapPart17State(mytext ) == 0 ) {
+            Mytext.getMapPart17(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice17( mytext,1);
 
-        } else if (Mytext.getMapPart43(mytext) == 1) {
-            Mytext.getMapPart26(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart43( mytext,0);
+        } else if (Mytext.getMapPart17State(mytext) == 1) {
+            Mytext.getMapPart17(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice17( mytext,0);
         }
     }
 }

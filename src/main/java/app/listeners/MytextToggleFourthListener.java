@@ -20,12 +20,12 @@ public class MytextToggleFourthListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A stored value other than 0 or 1 matches neither branch, so the click does nothing.
-        if (Mytext.getMapPart42(mytext ) == 0 ) {
-            Mytext.getMapPart25(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart42( mytext,1);
-        } else if (Mytext.getMapPart42(mytext) == 1) {
-            Mytext.getMapPart25(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart42( mytext,0);
+        if (Mytext.getMapPart16State(mytext ) == 0 ) {
+            Mytext.getMapPart16(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice16( mytext,1);
+        } else if (Mytext.getMapPart16State(mytext) == 1) {
+            Mytext.getMapPart16(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice16( mytext,0);
         }
     }
 }

@@ -16,12 +16,12 @@ public class MytextToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the states 0 and 1 are handled; any other stored value leaves the view unchanged.
-        if (Mytext.getMytextToggle(mytext) == 0) {
-            Mytext.getMapPart29(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMytextToggle(mytext, 1);
-        } else if (Mytext.getMytextToggle(mytext) == 1) {
-            Mytext.getMapPart29(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMytextToggle(mytext, 0);
+        if (Mytext.getMapPart19State(mytext) == 0) {
+            Mytext.getMapPart19(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice19(mytext, 1);
+        } else if (Mytext.getMapPart19State(mytext) == 1) {
+            Mytext.getMapPart19(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice19(mytext, 0);
         }
     }
 

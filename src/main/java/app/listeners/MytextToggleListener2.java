@@ -15,15 +15,14 @@ public class MytextToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Two-state toggle driven by the value Mytext.encouragement returns. 0 applies the
-        // off-white background and passes 1 to mapPart12. 1 restores white and passes 0. Any other
-        // value leaves both unchanged.
-        if(Mytext.encouragement(text)==0) {
-            Mytext.nonCount(text).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.mapPart12(text, 1);
-        } else if(Mytext.encouragement(text)==1){
-            Mytext.nonCount(text).setBackgroundColor(Color.WHITE);
-            Mytext.mapPart12(text, 0);
+        // Two-state toggle of cell 22. 0 applies the off-white background and stores 1. 1 restores
+        // white and stores 0. Any other value leaves both unchanged.
+        if(Mytext.getMapPart22State(text)==0) {
+            Mytext.getMapPart22(text).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice22(text, 1);
+        } else if(Mytext.getMapPart22State(text)==1){
+            Mytext.getMapPart22(text).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice22(text, 0);
         }
     }
 

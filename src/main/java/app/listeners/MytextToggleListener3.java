@@ -19,13 +19,13 @@ public class MytextToggleListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A counter of 0 means unselected and 1 means selected; other values change nothing.
-        if (Mytext.getCounter3(mytext) == 0) {
-            Mytext.getChoice3(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setCounter3(mytext, 1);
+        if (Mytext.getMapPart32State(mytext) == 0) {
+            Mytext.getMapPart32(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice32(mytext, 1);
 
-        } else if (Mytext.getCounter3(mytext) == 1) {
-            Mytext.getChoice3(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setCounter3(mytext, 0);
+        } else if (Mytext.getMapPart32State(mytext) == 1) {
+            Mytext.getMapPart32(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice32(mytext, 0);
         } else {
             return;
         }

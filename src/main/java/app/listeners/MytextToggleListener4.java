@@ -20,13 +20,13 @@ public class MytextToggleListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A stored state other than 0 or 1 matches neither branch, so the click then does nothing.
-        if (Mytext.getMapPart39(mytext ) == 0 ) {
-            Mytext.getMapPart22(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart39( mytext,1);
+        if (Mytext.getMapPart13State(mytext ) == 0 ) {
+            Mytext.getMapPart13(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice13( mytext,1);
 
-        } else if (Mytext.getMapPart39(mytext) == 1) {
-            Mytext.getMapPart22(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart39( mytext,0);
+        } else if (Mytext.getMapPart13State(mytext) == 1) {
+            Mytext.getMapPart13(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice13( mytext,0);
         }
     }
 }

@@ -24,15 +24,15 @@ public class MytextToggleSecondListener implements View.OnClickListener {
 
         // State 0 sets the off-white background and state 1 restores white; other values do
         // nothing.
-        if (Mytext.getMytextToggleSecond(this.mytext) == 0) {
+        if (Mytext.getMapPart20State(this.mytext) == 0) {
 
-            Mytext.getMapPart30(this.mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMytextToggleSecond(this.mytext, 1);
+            Mytext.getMapPart20(this.mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice20(this.mytext, 1);
 
 
-        } else if (Mytext.getMytextToggleSecond(this.mytext) == 1) {
-            Mytext.getMapPart30(this.mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMytextToggleSecond(this.mytext, 0);
+        } else if (Mytext.getMapPart20State(this.mytext) == 1) {
+            Mytext.getMapPart20(this.mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice20(this.mytext, 0);
 
 
         }

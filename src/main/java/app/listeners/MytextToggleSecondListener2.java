@@ -20,12 +20,12 @@ public class MytextToggleSecondListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // If the state is neither 0 nor 1, neither branch runs and the colour stays as it is.
-        if (Mytext.getMapPart40(mytext ) == 0 ) {
-            Mytext.getMapPart23(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart40(mytext,1);
-        } else if (Mytext.getMapPart40(mytext) == 1) {
-            Mytext.getMapPart23(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart40(mytext,0);
+        if (Mytext.getMapPart14State(mytext ) == 0 ) {
+            Mytext.getMapPart14(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice14(mytext,1);
+        } else if (Mytext.getMapPart14State(mytext) == 1) {
+            Mytext.getMapPart14(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice14(mytext,0);
         }
     }
 }

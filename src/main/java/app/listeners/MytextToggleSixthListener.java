@@ -21,13 +21,13 @@ public class MytextToggleSixthListener implements View.OnClickListener {
     public void onClick(View v) {
         // A stored value other than 0 or 1 matches neither branch, so the panel keeps its current
         // colour.
-        if (Mytext.getMapPart44(mytext ) == 0 ) {
-            Mytext.getMapPart27(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart44( mytext,1);
+        if (Mytext.getMapPart18State(mytext ) == 0 ) {
+            Mytext.getMapPart18(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice18( mytext,1);
 
-        } else if (Mytext.getMapPart44(mytext) == 1) {
-            Mytext.getMapPart27(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart44( mytext,0);
+        } else if (Mytext.getMapPart18State(mytext) == 1) {
+            Mytext.getMapPart18(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice18( mytext,0);
         }
     }
 }

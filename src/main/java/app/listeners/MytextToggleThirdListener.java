@@ -21,12 +21,12 @@ public class MytextToggleThirdListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any stored value other than 0 or 1 leaves the panel unchanged, because neither branch
         // matches.
-        if (Mytext.getMapPart41(mytext ) == 0 ) {
-            Mytext.getMapPart24(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setMapPart41( mytext,1);
-        } else if (Mytext.getMapPart41(mytext) == 1) {
-            Mytext.getMapPart24(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setMapPart41( mytext,0);
+        if (Mytext.getMapPart15State(mytext ) == 0 ) {
+            Mytext.getMapPart15(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice15( mytext,1);
+        } else if (Mytext.getMapPart15State(mytext) == 1) {
+            Mytext.getMapPart15(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice15( mytext,0);
         }
     }
 }

@@ -36,7 +36,7 @@ public class NextButtonListener implements View.OnClickListener {
             Intent i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
             i.putExtra("PASSE_RANG", " passe.toString()");
             MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
-            i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+            i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
             i.putExtra("Score", Mytext.getScore(activity).toString());
             i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
             i.putExtra("fausseRep1", Mytext.getWrongAnswer1(activity));
@@ -47,8 +47,8 @@ public class NextButtonListener implements View.OnClickListener {
         }
         if (activity.questions.size() > 0) {
             // When every counter is zero, the current question id is added to the unanswered list of the current phase
-            if (Mytext.getCounter1(activity) == 0 && Mytext.getCounter2(activity) == 0 && Mytext.getCounter3(activity) == 0 && Mytext.getCounter4(activity) == 0 && Mytext.getCounter5(activity) == 0
-                    && Mytext.getCounter6(activity) == 0 && Mytext.getCounter7(activity) == 0 && Mytext.getCounter8(activity) == 0 && Mytext.getCounter9(activity) == 0 && Mytext.getCounter10(activity) == 0) {
+            if (Mytext.getMapPart1State(activity) == 0 && Mytext.getMapPart2State(activity) == 0 && Mytext.getMapPart3State(activity) == 0 && Mytext.getMapPart4State(activity) == 0 && Mytext.getMapPart5State(activity) == 0
+                    && Mytext.getMapPart6State(activity) == 0 && Mytext.getMapPart7State(activity) == 0 && Mytext.getMapPart8State(activity) == 0 && Mytext.getMapPart9State(activity) == 0 && Mytext.getMapPart10State(activity) == 0) {
                 String nonRepondu = null;
                 if (Mytext.getPhase(activity).equals("0")) {
                     if (!Mytext.getUnanswered1(activity).isEmpty()) {
@@ -88,29 +88,29 @@ public class NextButtonListener implements View.OnClickListener {
                 }
             }
             // Reset the answer views
-            Mytext.getView1(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView2(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart1(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart2(activity).setBackgroundColor(Color.WHITE);
             Mytext.getMapPart3(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView4(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView5(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView6(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView7(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView8(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView9(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView10(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView11(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView12(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView13(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView14(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView15(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView16(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView17(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView18(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView19(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getView20(activity).setBackgroundColor(Color.WHITE);
-            Mytext.getUnusedText(activity).setText("");
+            Mytext.getMapPart4(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart5(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart6(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart7(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart8(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart9(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart10(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart11(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart12(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart13(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart14(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart15(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart16(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart17(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart18(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart19(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getMapPart20(activity).setBackgroundColor(Color.WHITE);
+            Mytext.getFeedbackView(activity).setText("");
 
-            Mytext.setIndex(activity, 0);
+            Mytext.setChoice2(activity, 0);
             // Last question of the pass: switch phase and reload the unanswered questions
             if (Mytext.getRank(activity) + 1 == activity.questions.size()) {
                 Mytext.setRank(activity, 0);
@@ -214,7 +214,7 @@ public class NextButtonListener implements View.OnClickListener {
             i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
             i.putExtra("PASSE_RANG", " passe.toString()");
             MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
-            i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+            i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
             i.putExtra("Score", Mytext.getScore(activity).toString());
             i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
             i.putExtra("fausseRep1", Mytext.getWrongAnswer1(activity));
@@ -230,7 +230,7 @@ public class NextButtonListener implements View.OnClickListener {
                 i = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                 i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
                 MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
-                i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+                i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
                 i.putExtra("Score", Mytext.getScore(activity).toString());
                 i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
                 i.putExtra("QuestionNonRepondu", Mytext.getUnansweredQuestion(activity));
@@ -242,7 +242,7 @@ public class NextButtonListener implements View.OnClickListener {
                 i.putExtra("REQUETE", Mytext.getRequestQuery(activity));
                 i.putExtra("DISCIPLINE", Mytext.getDiscipline(activity));
                 i.putExtra("condFausseRep", Mytext.getCondFausseRep(activity));
-                i.putExtra("non", Mytext.getNon(activity));
+                i.putExtra("non", Mytext.getWrongSoundIndex(activity));
                 activity.startActivity(i);
                 Mytext.setCounter(activity, 0);
                 return;
@@ -265,7 +265,7 @@ public class NextButtonListener implements View.OnClickListener {
 
                         i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
                         MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
-                        i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+                        i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
                         i.putExtra("Score", Mytext.getScore(activity).toString());
                         i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
                         i.putExtra("QuestionNonRepondu", Mytext.getUnansweredQuestion(activity));
@@ -278,7 +278,7 @@ public class NextButtonListener implements View.OnClickListener {
                         i.putExtra("condFausseRep", Mytext.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", Mytext.getDiscipline(activity));
                         i.putExtra("ImgchoixInit", ((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getImgInit());
-                        i.putExtra("non", Mytext.getNon(activity));
+                        i.putExtra("non", Mytext.getWrongSoundIndex(activity));
                         activity.startActivity(i);
                     }
                     Mytext.setCounter(activity, 0);
@@ -289,7 +289,7 @@ public class NextButtonListener implements View.OnClickListener {
 
                 i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
                 i.putExtra("COURS", ((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getCours());
-                i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+                i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
                 i.putExtra("Score", Mytext.getScore(activity).toString());
                 i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
                 i.putExtra("QuestionNonRepondu", Mytext.getUnansweredQuestion(activity));
@@ -308,7 +308,7 @@ public class NextButtonListener implements View.OnClickListener {
 
             i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
             MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
-            i.putExtra("Encouragement", Mytext.getEncouragement(activity).toString());
+            i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
             i.putExtra("Score", Mytext.getScore(activity).toString());
             i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));
             i.putExtra("QuestionNonRepondu", Mytext.getUnansweredQuestion(activity));
@@ -320,7 +320,7 @@ public class NextButtonListener implements View.OnClickListener {
             i.putExtra("fausseRep2", Mytext.getWrongAnswer2(activity));
             i.putExtra("condFausseRep", Mytext.getCondFausseRep(activity));
             i.putExtra("DISCIPLINE", Mytext.getDiscipline(activity));
-            i.putExtra("non", Mytext.getNon(activity));
+            i.putExtra("non", Mytext.getWrongSoundIndex(activity));
             activity.startActivity(i);
         }
         Mytext.setCounter(activity, 0);

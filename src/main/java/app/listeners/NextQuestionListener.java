@@ -56,7 +56,7 @@ public class NextQuestionListener implements View.OnClickListener {
                 // PASSE_RANG is sent here as a fixed literal string, not as the question index.
                 i.putExtra("PASSE_RANG"," passe.toString()");
                 i.putExtra("COURS", activity.getIntent().getExtras().get("COURS").toString());
-                i.putExtra("Encouragement",activity.encouragement.toString());
+                i.putExtra("Encouragement",activity.voiceIndex.toString());
                 i.putExtra("Score", activity.score.toString());
                 i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                 i.putExtra("fausseRep1", ChoixActivity.getFausseRep1(activity));
@@ -81,9 +81,9 @@ public class NextQuestionListener implements View.OnClickListener {
                     // With an empty question list, the loader's a() decides between calling b()
                     // and opening the score screen directly. The method does not return
                     // afterwards; the checks below still run.
-                    if (((jg) activity.loader).a())
+                    if (((jg) activity.adLoader).a())
                     {
-                        ((jg) activity.loader).b();
+                        ((jg) activity.adLoader).b();
                         System.out.println("*********************  loadeddddddddddddddd ************************");
                     }
                     else {
@@ -92,7 +92,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         Intent i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                         i.putExtra("PASSE_RANG", " passe.toString()");
                         i.putExtra("COURS", activity.getIntent().getExtras().get("COURS").toString());
-                        i.putExtra("Encouragement", activity.encouragement.toString());
+                        i.putExtra("Encouragement", activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("fausseRep1", ChoixActivity.getFausseRep1(activity));
@@ -111,28 +111,25 @@ public class NextQuestionListener implements View.OnClickListener {
 
                 // Before leaving the current question, it is added to the list for the round named
                 // by TOUT_REPONDU ("0" to "4"). This only happens while RangPasse is 0. The first
-                // entry is stored as the bare answer value; later entries are the previous list
+                // entry is stored as the bare question id; later entries are the previous list
                 // plus a comma plus the appended field, so the list stays comma-separated.
                 if(activity.questions.size() >0  && ChoixActivity.getRangPasse(activity) == 0)
                 {
                     if(ChoixActivity.getToutRepondu(activity).equals("0")) {
-                        // Rounds "0" and "3" both write into fausseRep1 from the NonRepondu1 list.
-                        ChoixActivity.setFausseRep1(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getAnswer()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu1(activity)).append(",")));
+                        // Rounds "0" and "3" both add to the NonRepondu1 list.
+                        ChoixActivity.setNonRepondu1(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getId()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu1(activity)).append(",")));
 
                     }else if(ChoixActivity.getToutRepondu(activity).equals("1")){
-                        // Round "1" builds its list from NonRepondu2 and stores it through
-                        // setFausseRep2.
-                        ChoixActivity.setFausseRep2(activity, ChoixActivity.getNonRepondu2(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getAnswer()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu2(activity)).append(",")));
+                        // Round "1" adds to the NonRepondu2 list.
+                        ChoixActivity.setNonRepondu2(activity, ChoixActivity.getNonRepondu2(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getId()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu2(activity)).append(",")));
                     }else if(ChoixActivity.getToutRepondu(activity).equals("2")) {
-                        // Round "2" builds its list from NonRepondu3 and stores it through
-                        // setChoix3.
-                        ChoixActivity.setChoix3(activity, ChoixActivity.getNonRepondu3(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getAnswer()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu3(activity)).append(",")));
+                        // Round "2" adds to the NonRepondu3 list.
+                        ChoixActivity.setNonRepondu3(activity, ChoixActivity.getNonRepondu3(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getId()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu3(activity)).append(",")));
                     }else if(ChoixActivity.getToutRepondu(activity).equals("3")) {
-                        ChoixActivity.setFausseRep1(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getAnswer()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu1(activity)).append(",")));
+                        ChoixActivity.setNonRepondu1(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getId()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu1(activity)).append(",")));
                     }else if(ChoixActivity.getToutRepondu(activity).equals("4")) {
-                        // Round "4" builds its list from NonRepondu4 and stores it through
-                        // setImgOuiChoix3.
-                        ChoixActivity.setImgOuiChoix3(activity, ChoixActivity.getNonRepondu4(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getAnswer()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu4(activity)).append(",")));
+                        // Round "4" builds its list from NonRepondu4 and stores it in NonRepondu5.
+                        ChoixActivity.setNonRepondu5(activity, ChoixActivity.getNonRepondu4(activity).isEmpty() ? String.valueOf(activity.questions.get(activity.questionIndex).getId()) : MessageBuilder.appendField(activity.questions.get(activity.questionIndex), new StringBuilder().append(ChoixActivity.getNonRepondu4(activity)).append(",")));
                     }
                 }
                 // Reaching the last question of the current set closes a round. The index goes
@@ -141,18 +138,16 @@ public class NextQuestionListener implements View.OnClickListener {
                 if ((activity.questionIndex + 1) == activity.questions.size() ) {
 
                     activity.questionIndex = 0;
-                    // The round marker is written here, before the branches below read it back
-                    // through getToutRepondu, so those branches see the value this call leaves.
-                    ChoixActivity.setToutRepondu(activity, "");
+                    ChoixActivity.setRequete(activity, "");
                     if(ChoixActivity.getToutRepondu(activity).equals("0")){
-                        // Round "0" moves condFausseRep to "1" and clears the lists of the other
-                        // rounds, so only fausseRep1 carries over.
-                        ChoixActivity.setCondFausseRep(activity, "1");
-                        ChoixActivity.setFausseRep2(activity, "");
-                        ChoixActivity.setChoix3(activity, "");
+                        // Round "0" moves TOUT_REPONDU to "1" and clears the lists of the other
+                        // rounds, so only NonRepondu1 carries over.
+                        ChoixActivity.setToutRepondu(activity, "1");
+                        ChoixActivity.setNonRepondu2(activity, "");
+                        ChoixActivity.setNonRepondu3(activity, "");
                         // An empty NonRepondu1 leaves the value empty. Otherwise it is the REQUETE
                         // prefix followed by the unanswered list.
-                        ChoixActivity.setToutRepondu(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? ChoixActivity.getNonRepondu1(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu1(activity));
+                        ChoixActivity.setRequete(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? ChoixActivity.getNonRepondu1(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu1(activity));
                         System.out.println("***************************************************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("SIZZZZZZZZZZZZe   APPPPPPPPRES :").append(activity.questions.size()).toString());
                         System.out.println(MessageBuilder.newStringBuilder("Requete :").append(ChoixActivity.getRequete(activity)).toString());
@@ -164,14 +159,14 @@ public class NextQuestionListener implements View.OnClickListener {
                         System.out.println(MessageBuilder.newStringBuilder("PASSE :").append(activity.questionIndex).toString());
                         System.out.println("***************************************************************************** :");
                     }else if(ChoixActivity.getToutRepondu(activity).equals("1")) {
-                        // Round "1" moves condFausseRep to "2" and keeps only fausseRep2.
-                        ChoixActivity.setCondFausseRep(activity, "2");
-                        ChoixActivity.setFausseRep1(activity, "");
-                        ChoixActivity.setChoix3(activity, "");
+                        // Round "1" moves TOUT_REPONDU to "2" and keeps only NonRepondu2.
+                        ChoixActivity.setToutRepondu(activity, "2");
+                        ChoixActivity.setNonRepondu1(activity, "");
+                        ChoixActivity.setNonRepondu3(activity, "");
                         // The REQUETE prefix is added only when NonRepondu2 has entries. An empty
                         // list is stored as it is.
                         if(!ChoixActivity.getNonRepondu2(activity).isEmpty()) {
-                            ChoixActivity.setToutRepondu(activity, ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu2(activity));
+                            ChoixActivity.setRequete(activity, ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu2(activity));
                             System.out.println("***************************************************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("Requete :").append(ChoixActivity.getRequete(activity)).toString());
                             System.out.println(MessageBuilder.newStringBuilder("nonRepondu1 :").append(ChoixActivity.getToutRepondu(activity)).toString());
@@ -183,15 +178,15 @@ public class NextQuestionListener implements View.OnClickListener {
                             System.out.println(MessageBuilder.newStringBuilder("PASSE :").append(activity.questionIndex).toString());
                             System.out.println("***************************************************************************** :");
                         }else{
-                            ChoixActivity.setToutRepondu(activity, ChoixActivity.getNonRepondu2(activity));
+                            ChoixActivity.setRequete(activity, ChoixActivity.getNonRepondu2(activity));
                         }
 
                     }else if(ChoixActivity.getToutRepondu(activity).equals("2")) {
-                        // Round "2" moves condFausseRep to "3" and clears both fausseRep lists.
-                        ChoixActivity.setCondFausseRep(activity, "3");
-                        ChoixActivity.setFausseRep1(activity, "");
-                        ChoixActivity.setFausseRep2(activity, "");
-                        ChoixActivity.setToutRepondu(activity, ChoixActivity.getNonRepondu3(activity).isEmpty() ? ChoixActivity.getNonRepondu3(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu3(activity));
+                        // Round "2" moves TOUT_REPONDU to "3" and clears NonRepondu1 and NonRepondu2.
+                        ChoixActivity.setToutRepondu(activity, "3");
+                        ChoixActivity.setNonRepondu1(activity, "");
+                        ChoixActivity.setNonRepondu2(activity, "");
+                        ChoixActivity.setRequete(activity, ChoixActivity.getNonRepondu3(activity).isEmpty() ? ChoixActivity.getNonRepondu3(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu3(activity));
                         System.out.println("***************************************************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("Requete :").append(ChoixActivity.getRequete(activity)).toString());
                         System.out.println(MessageBuilder.newStringBuilder("nonRepondu1 :").append(ChoixActivity.getToutRepondu(activity)).toString());
@@ -204,18 +199,18 @@ public class NextQuestionListener implements View.OnClickListener {
                         System.out.println("***************************************************************************** :");
 
                     }else if(ChoixActivity.getToutRepondu(activity).equals("3")) {
-                        // Round "3" resets condFausseRep to "1", the same state round "0"
+                        // Round "3" resets TOUT_REPONDU to "1", the same state round "0"
                         // produces.
-                        ChoixActivity.setCondFausseRep(activity, "1");
-                        ChoixActivity.setFausseRep2(activity, "");
-                        ChoixActivity.setChoix3(activity, "");
-                        ChoixActivity.setToutRepondu(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? ChoixActivity.getNonRepondu1(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu1(activity));
+                        ChoixActivity.setToutRepondu(activity, "1");
+                        ChoixActivity.setNonRepondu2(activity, "");
+                        ChoixActivity.setNonRepondu3(activity, "");
+                        ChoixActivity.setRequete(activity, ChoixActivity.getNonRepondu1(activity).isEmpty() ? ChoixActivity.getNonRepondu1(activity) : ChoixActivity.getRequete(activity) + ChoixActivity.getNonRepondu1(activity));
 
                     }
                     // The next round holds only the rows whose ids are listed in the REQUETE
                     // value. If that lookup returns no rows, the size check below opens the score
                     // screen instead of a question.
-                    activity.questions = activity.database.getQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixActivity.getRequete(activity)).append(")").toString());  // Reload the next set from DB
+                    activity.questions = activity.questionDatabase.getQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixActivity.getRequete(activity)).append(")").toString());  // Reload the next set from DB
                 } else {
                     // Not the last question yet, so step to the next index in the current set.
                     int temp1 = activity.questionIndex;
@@ -228,7 +223,7 @@ public class NextQuestionListener implements View.OnClickListener {
                     Intent i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                     i.putExtra("PASSE_RANG"," passe.toString()");
                     i.putExtra("COURS", activity.getIntent().getExtras().get("COURS").toString());
-                    i.putExtra("Encouragement",activity.encouragement.toString());
+                    i.putExtra("Encouragement",activity.voiceIndex.toString());
                     i.putExtra("Score", activity.score.toString());
                     i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                     i.putExtra("fausseRep1", ChoixActivity.getFausseRep1(activity));
@@ -249,7 +244,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         // read the matching type.
                         i.putExtra("PASSE_RANG", activity.questionIndex);
                         i.putExtra("COURS", activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement", activity.encouragement.toString());
+                        i.putExtra("Encouragement", activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -263,13 +258,13 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(activity));
                         // "non" carries noCount. It is sent to types 0, 1, 2, 3, 5 and 6, but not
                         // to types 4, 11, 12 or 13.
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
                     } else if (activity.questions.get(activity.questionIndex).getType().equals("1")) {
                         // Creates new intent
                         i = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -281,13 +276,13 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("fausseRep2", ChoixActivity.getFausseRep2(activity));
                         i.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(activity));
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
                     } else if (activity.questions.get(activity.questionIndex).getType().equals("2")) {
                         // Creates new intent
                         i = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -299,13 +294,13 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("fausseRep2", ChoixActivity.getFausseRep2(activity));
                         i.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(activity));
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
                     } else if (activity.questions.get(activity.questionIndex).getType().equals("3")) {
                         // Creates new intent
                         i = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -317,14 +312,14 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("fausseRep2", ChoixActivity.getFausseRep2(activity));
                         i.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(activity));
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
                     }else if (activity.questions.get(activity.questionIndex).getType().equals("4")) {
                         // Creates new intent
                         i = new Intent(activity.getApplicationContext(), VoiceQuestionActivity.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
                         i.putExtra("NonRepondu1", ChoixActivity.getNonRepondu1(activity));
@@ -344,7 +339,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         // Image questions take COURS from the intent that started this screen, not
                         // from the question row.
                         i.putExtra("COURS", activity.getIntent().getExtras().get("COURS").toString());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -356,7 +351,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("fausseRep2", ChoixActivity.getFausseRep2(activity));
                         i.putExtra("condFausseRep", ChoixActivity.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", ChoixActivity.getDiscipline(activity));
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
 
                     }else if (activity.questions.get(activity.questionIndex).getType().equals("6")) {
                         // Creates new intent
@@ -365,7 +360,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         // COURS is taken from the incoming intent here as well, for the same
                         // reason as type "5".
                         i.putExtra("COURS",activity.getIntent().getExtras().get("COURS").toString());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -380,13 +375,13 @@ public class NextQuestionListener implements View.OnClickListener {
                         // Only the image-choice screen receives the question's initial image
                         // choice.
                         i.putExtra("ImgchoixInit",activity.questions.get(activity.questionIndex).getImageChoice());
-                        i.putExtra("non", activity.noCount);
+                        i.putExtra("non", activity.wrongSoundIndex);
                     }else if (activity.questions.get(activity.questionIndex).getType().equals("11")) {
                         // Creates new intent
                         i = new Intent(activity.getApplicationContext(), ChoixLong.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -404,7 +399,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         i = new Intent(activity.getApplicationContext(), Tableau.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -422,7 +417,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         i = new Intent(activity.getApplicationContext(), Mytext.class);
                         i.putExtra("PASSE_RANG",activity.questionIndex.toString());
                         i.putExtra("COURS",activity.questions.get(activity.questionIndex).getCourse());
-                        i.putExtra("Encouragement",activity.encouragement.toString());
+                        i.putExtra("Encouragement",activity.voiceIndex.toString());
                         i.putExtra("Score", activity.score.toString());
                         i.putExtra("TOUT_REPONDU", ChoixActivity.getToutRepondu(activity));
                         i.putExtra("QuestionNonRepondu", ChoixActivity.getQuestionNonRepondu(activity));
@@ -473,8 +468,8 @@ public class NextQuestionListener implements View.OnClickListener {
             ChoixActivity.getImgOuiChoix1(activity).setVisibility(View.INVISIBLE);
             ChoixActivity.getImgOuiChoix2(activity).setVisibility(View.INVISIBLE);
             ChoixActivity.getImgOuiChoix3(activity).setVisibility(View.INVISIBLE);
-            // The interstitial counter is reset to 0 for each question.
-            ChoixActivity.setInterstitial(activity, Integer.valueOf(0));
+            // The answered flag is reset to 0 for each question.
+            ChoixActivity.setRangPasse(activity, Integer.valueOf(0));
             //To avoid having A B C dans le mode question sans image
             if (ChoixActivity.getChoix3(activity).getText().toString().trim().isEmpty()){
                 ChoixActivity.getChoix3(activity).setVisibility(View.INVISIBLE);

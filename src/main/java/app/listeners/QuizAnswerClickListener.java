@@ -43,7 +43,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
         // An empty list at this point goes straight to the score screen. Execution still continues
         // below, because the later blocks check the list size again rather than returning.
-        if(activity.listeQuestions.size()==0)
+        if(activity.questions.size()==0)
         {
 
             Intent intent=new Intent(activity.getApplicationContext(),ScoreActivity.class);
@@ -78,7 +78,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
         }
 
-        if(activity.listeQuestions.size()>0)
+        if(activity.questions.size()>0)
         {
             // Double spaces are collapsed and the ends trimmed, so "chat  noir " matches "chat
             // noir". Only one pass is made, so a run of three spaces becomes two.
@@ -89,13 +89,13 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
             // The comparison ignores case. On a mismatch, the id of the current question is
             // appended to the comma-separated wrong-answer list, for example "4" and then "4,9".
-            if (!REPONSED.equalsIgnoreCase(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getReponse().toString().toString())) {
+            if (!REPONSED.equalsIgnoreCase(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getReponse().toString().toString())) {
                 // An empty list takes the bare id. Otherwise a comma comes first, so the list
                 // never starts with a comma.
                 if (ImgMainActivity.getFausseRep(activity).isEmpty()) {
-                    ImgMainActivity.setFausseRep(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
+                    ImgMainActivity.setFausseRep(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
                 } else {
-                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity) + "," + String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity) + "," + String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
 
                     System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
 
@@ -109,39 +109,39 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if (ImgMainActivity.getAnswerField(activity).getText().toString().trim().equals("")) {
                 if (ImgMainActivity.getAllAnswered(activity).equals("0")) {
                     if (!ImgMainActivity.getNonRepondu1(activity).isEmpty())
-                        ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions), new StringBuilder()
+                        ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
                         .append(ImgMainActivity.getNonRepondu1(activity)).append(",")));
                     else
-                        ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
+                        ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
                 }
 
                 else if (ImgMainActivity.getAllAnswered(activity).equals("1")) {
-                    if (ImgMainActivity.getNonRepondu2(activity).isEmpty()) ImgMainActivity.setNonRepondu2(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
-                    else ImgMainActivity.setNonRepondu2(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions), new StringBuilder().append(ImgMainActivity.getNonRepondu2(activity)).append(",")));
+                    if (ImgMainActivity.getNonRepondu2(activity).isEmpty()) ImgMainActivity.setNonRepondu2(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    else ImgMainActivity.setNonRepondu2(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu2(activity)).append(",")));
                 }
 
                 else if (ImgMainActivity.getAllAnswered(activity).equals("2")) {
-                    if (ImgMainActivity.getNonRepondu3(activity).isEmpty()) ImgMainActivity.setNonRepondu3(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
-                    else ImgMainActivity.setNonRepondu3(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions), new StringBuilder().append(ImgMainActivity.getNonRepondu3(activity)).append(",")));
+                    if (ImgMainActivity.getNonRepondu3(activity).isEmpty()) ImgMainActivity.setNonRepondu3(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    else ImgMainActivity.setNonRepondu3(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu3(activity)).append(",")));
                 }
 
                 else if (!ImgMainActivity.getAllAnswered(activity).equals("3")) {
                     if (ImgMainActivity.getAllAnswered(activity).equals("4")) {
-                        if (ImgMainActivity.getNonRepondu5(activity).isEmpty()) ImgMainActivity.setNonRepondu5(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
-                        else ImgMainActivity.setNonRepondu5(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions), new StringBuilder().append(ImgMainActivity.getNonRepondu5(activity)).append(",")));
+                        if (ImgMainActivity.getNonRepondu5(activity).isEmpty()) ImgMainActivity.setNonRepondu5(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                        else ImgMainActivity.setNonRepondu5(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu5(activity)).append(",")));
                     }
                 }
 
                 else if (!ImgMainActivity.getNonRepondu1(activity).isEmpty())
-                    ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions), new StringBuilder()
+                    ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
                         .append(ImgMainActivity.getNonRepondu1(activity)).append(",")));
                 else {
-                   ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getId()));
+                   ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
                 }
             }
 
             // Last question of the round: reload the question list from the collected ids
-            if (ImgMainActivity.getQuestionIndex(activity) + 1 == activity.listeQuestions.size()) {
+            if (ImgMainActivity.getQuestionIndex(activity) + 1 == activity.questions.size()) {
                 // The index and the query are reset before the round advances, so the id list
                 // built below starts from an empty string.
                 ImgMainActivity.setQuestionIndex(activity, 0);
@@ -172,7 +172,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu3 :").append(ImgMainActivity.getNonRepondu3(activity)).toString());
 
-                    MessageBuilder.printSize(activity.listeQuestions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
+                    MessageBuilder.printSize(activity.questions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
 
                     System.out.println(new StringBuilder().append("PASSE :").append(ImgMainActivity.getQuestionIndex(activity)).toString());
 
@@ -203,7 +203,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                         System.out.println(MessageBuilder.newStringBuilder("nonRepondu3 :").append(ImgMainActivity.getNonRepondu3(activity)).toString());
 
-                        MessageBuilder.printSize(activity.listeQuestions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
+                        MessageBuilder.printSize(activity.questions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
 
                         System.out.println(new StringBuilder().append("PASSE :").append(ImgMainActivity.getQuestionIndex(activity)).toString());
 
@@ -231,7 +231,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu3 :").append(ImgMainActivity.getNonRepondu3(activity)).toString());
 
-                    MessageBuilder.printSize(activity.listeQuestions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
+                    MessageBuilder.printSize(activity.questions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
 
                     System.out.println(new StringBuilder().append("PASSE :").append(ImgMainActivity.getQuestionIndex(activity)).toString());
 
@@ -264,7 +264,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                         System.out.println(MessageBuilder.newStringBuilder("nonRepondu5 :").append(ImgMainActivity.getNonRepondu5(activity)).toString());
 
-                        MessageBuilder.printSize(activity.listeQuestions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
+                        MessageBuilder.printSize(activity.questions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
 
                         System.out.println(new StringBuilder().append("PASSE :").append(ImgMainActivity.getQuestionIndex(activity)).toString());
 
@@ -282,8 +282,8 @@ public class QuizAnswerClickListener implements View.OnClickListener {
                 // The list is replaced by the rows whose ids appear in the comma-separated query.
                 // An empty query gives "id in()", so whether the result is empty or an error
                 // depends on the database helper.
-                activity.listeQuestions.clear();
-                activity.listeQuestions = activity.helper.getQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(ImgMainActivity.getRequete(activity)).append(")").toString());
+                activity.questions.clear();
+                activity.questions = activity.helper.getQuestions(MessageBuilder.newStringBuilder("select * from lesquestions where id in(").append(ImgMainActivity.getRequete(activity)).append(")").toString());
             } else {
                 // The index only moves forward when this is not the last question, so it stays
                 // below the list size.
@@ -292,7 +292,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
         }
         // Checked again after the reload. An exhausted round or an empty id list leads to the
         // score screen, and this intent also carries the wrong-answer list.
-        if(activity.listeQuestions.size()==0)
+        if(activity.questions.size()==0)
         {
 
             Intent intent=new Intent(activity.getApplicationContext(),ScoreActivity.class);
@@ -331,12 +331,12 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
         }
 
-        if(activity.listeQuestions.size()>0)
+        if(activity.questions.size()>0)
         {
             // The access code of the current question decides which screen opens next. Values "1",
             // "3", "6", "2", "5" and "0" each start a different activity, and any other value
             // starts none.
-            String acces = ((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getAcces();
+            String acces = ((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getAcces();
 
             // Every branch passes the same round state (index, score, round counter, unanswered
             // lists, query, wrong-answer lists), so a new key has to be added in each branch.
@@ -481,7 +481,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                 // Only the image-choice screen receives the initial image for the current
                 // question.
-                intent.putExtra("ImgchoixInit", ((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", ((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getImgChoixInit());
 
                 activity.startActivity(intent);
             }
@@ -646,11 +646,11 @@ public class QuizAnswerClickListener implements View.OnClickListener {
         ImgMainActivity.getOuiImage(activity).setVisibility(View.INVISIBLE);
         // Guards the current question lookup so it is only done while the index is inside the
         // list.
-        if(ImgMainActivity.getQuestionIndex(activity)<activity.listeQuestions.size()) {
-            ImgMainActivity.getQuestionView(activity).setText(new StringBuilder().append(((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getQuestion()).append("\n").toString());
+        if(ImgMainActivity.getQuestionIndex(activity)<activity.questions.size()) {
+            ImgMainActivity.getQuestionView(activity).setText(new StringBuilder().append(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getQuestion()).append("\n").toString());
 
-            if ((((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getIndice() == null) ||
-                    (((Question) MessageBuilder.getImgActivityItem(activity, activity.listeQuestions)).getIndice().trim().equals(""))) {
+            if ((((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getIndice() == null) ||
+                    (((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getIndice().trim().equals(""))) {
                 ImgMainActivity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
             } else {
                 ImgMainActivity.getIndiceButton(activity).setVisibility(View.VISIBLE);

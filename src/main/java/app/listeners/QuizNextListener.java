@@ -40,7 +40,7 @@ public class QuizNextListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the encouragement index reaches the last message, it goes back to 3, so the
         // messages after that position repeat in a loop and the first three are never shown again.
-        if (activity.getEncouragement() == activity.messages.length-1){
+        if (activity.getEncouragement() == activity.encouragementMessages.length-1){
             activity.setEncouragement(3);
         }
         // The previous question's player is released and set to null, so no audio keeps playing
@@ -273,7 +273,7 @@ public class QuizNextListener implements View.OnClickListener {
                                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu1 :").append(activity.getAnswerView55()).toString());
                                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu2 :").append(activity.getAnswerView44()).toString());
                                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu3 :").append(activity.getAnswerView33()).toString());
-                                    System.out.println(MessageBuilder.newStringBuilder("nonRepondu4 :").append(activity.getResponseField()).toString());
+                                    System.out.println(MessageBuilder.newStringBuilder("nonRepondu4 :").append(activity.unanswered4).toString());
                                     System.out.println(MessageBuilder.newStringBuilder("nonRepondu5 :").append(activity.getAnswerView22()).toString());
 
                                     MessageBuilder.printListSize(activity.questions, MessageBuilder.newStringBuilder("SIZE :"), System.out);
@@ -529,10 +529,10 @@ public class QuizNextListener implements View.OnClickListener {
         }
 
         // The validate button is enabled only when nothing is pending.
-        activity.validateQuestion.setEnabled(activity.pendingCount == 0);
-        activity.goodAnswerView.setText("");
+        activity.validateButton.setEnabled(activity.pendingCount == 0);
+        activity.correctAnswerView.setText("");
         activity.questionView.setText("");
-        activity.okImg.setVisibility(View.INVISIBLE);
+        activity.correctImage.setVisibility(View.INVISIBLE);
 
         // This guards the current-item reads below. After a rebuild the rank is 0, and it stays
         // below the size whenever the list is not empty.
@@ -545,17 +545,17 @@ public class QuizNextListener implements View.OnClickListener {
                     ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("الموشور القائم و الأسطوانة القائمة: الحجم") ||
                     ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("وحدات قياس الحجوم و السعات") ||
                     ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
-                activity.formattedQuestionView.setText(Html.fromHtml(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getFormattedText()));
+                activity.questionView.setText(Html.fromHtml(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getFormattedText()));
             }
 
             // A null or blank hint hides the hint button, and any other hint shows it.
             if(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint() == null || ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint().trim().equals("")){
-                activity.hintBtn.setVisibility(View.INVISIBLE);
-            }else {activity.hintBtn.setVisibility(View.VISIBLE);}
+                activity.hintButton.setVisibility(View.INVISIBLE);
+            }else {activity.hintButton.setVisibility(View.VISIBLE);}
         }
         // This runs after the check above, so the hint button always ends up hidden no matter what
         // the current question's hint is.
-        activity.hintBtn.setVisibility(View.INVISIBLE);
+        activity.hintButton.setVisibility(View.INVISIBLE);
 
     }
 }

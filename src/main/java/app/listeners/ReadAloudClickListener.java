@@ -19,15 +19,15 @@ public class ReadAloudClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TextView readText1 = ReadText.getReadText(readText);
-        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder("<font color='#8A2BE2'>-").append(readText.rank)
-                .append("- </font>  <br/>"), readText.verbData[14], readText1);
+        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder("<font color='#8A2BE2'>-").append(readText.tense)
+                .append("- </font>  <br/>"), readText.parts[14], readText1);
 
         TextView readText2 = ReadText.getReadText2(readText);
         MessageBuilder.setHtmlText(
                 MessageBuilder.newStringBuilder(" الفعل<font color='red'> ")
-                        .append(readText.verbData[12])
+                        .append(readText.parts[12])
                         .append("</font>    <br/>"),
-                readText.verbData[13],
+                readText.parts[13],
                 readText2
         );
 
@@ -47,7 +47,7 @@ public class ReadAloudClickListener implements View.OnClickListener {
         String text = ReadText.getReadText2(readText).getText().toString()
                 .replace("\u0623\u064e\u064e\u0646\u0652\u062a\u0650", "\u0623\u0646\u062a\u064a")
                 .replace("\u0623\u064e\u0646\u0652\u062a\u064f\u0646\u0651\u064e ", "\u0623\u064e\u0646\u0652\u062a\u064f\u0646\u0646\u064e")
-                + Html.fromHtml(readText.verbData[14]);
+                + Html.fromHtml(readText.parts[14]);
 
         if (readText.tts.isSpeaking()) {
             readText.tts.stop();

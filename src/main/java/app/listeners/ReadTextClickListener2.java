@@ -69,5 +69,6 @@ public class ReadTextClickListener2 implements View.OnClickListener {
             readText.tts.stop();
 
         }
+        readText.tts.speak(txt, 0, null);
     }
 }

@@ -59,5 +59,6 @@ public class ReadTextClickListener4 implements View.OnClickListener {
         if (readText.tts.isSpeaking()) {
             readText.tts.stop();
         }
+        readText.tts.speak(say, 0, null);
     }
 }

@@ -10,8 +10,8 @@ import norrovik.arabe.six.R;
 import norrovik.arabe.six.ReadText;
 
 /**
- * Puts the texts from parts 35, 33 and 34 back into the two text views and stops any ongoing
- * speech.
+ * Puts the texts from parts 35, 33 and 34 back into the two text views, stops any ongoing
+ * speech and reads the form aloud.
  */
 public class ReadTextResetListener
         implements View.OnClickListener {
@@ -63,11 +63,11 @@ public class ReadTextResetListener
         Spanned txt = Html.fromHtml(this.text.parts[20 + 15]);
         text43 = text43 + txt;
 
-        // Speech is stopped only if it is running, so a click while idle leaves the engine
-        // untouched.
+        // Speech is stopped only if it is running.
         if (this.text.tts.isSpeaking()) {
             this.text.tts.stop();
         }
+        this.text.tts.speak(text43, 0, null);
 
     }
 

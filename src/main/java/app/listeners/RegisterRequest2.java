@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -20,12 +20,12 @@ public class SelectionAltToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (SelectionMultipleActivity.getSpareO(activity) == 0) {
+        if (SelectionMultipleActivity.getPart2State(activity) == 0) {
             SelectionMultipleActivity.getPart2Text(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setSpareO(activity,1);
-        } else if(SelectionMultipleActivity.getSpareO(activity) == 1) {
+            SelectionMultipleActivity.setPart2State(activity,1);
+        } else if(SelectionMultipleActivity.getPart2State(activity) == 1) {
             SelectionMultipleActivity.getPart2Text(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setSpareO(activity,0);
+            SelectionMultipleActivity.setPart2State(activity,0);
         }
     }
 }

@@ -20,13 +20,13 @@ public class SelectionBackgroundToggle implements View.OnClickListener{
 
     @Override
     public void onClick(final View view) {
-        if (SelectionActivity.getOptionState(activity) == 0) {
-            SelectionActivity.getOptionView(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionActivity.setOptionState(activity, 1);
+        if (SelectionActivity.getCounter7(activity) == 0) {
+            SelectionActivity.getChoice7(activity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionActivity.setCounter7(activity, 1);
 
-        } else if (SelectionActivity.getOptionState(activity) == 1) {
-            SelectionActivity.getOptionView(activity).setBackgroundColor(Color.WHITE);
-            SelectionActivity.setOptionState(activity, 0);
+        } else if (SelectionActivity.getCounter7(activity) == 1) {
+            SelectionActivity.getChoice7(activity).setBackgroundColor(Color.WHITE);
+            SelectionActivity.setCounter7(activity, 0);
         }
     }
 }

@@ -19,12 +19,12 @@ public class SelectionBackgroundToggleAlt implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        if (SelectionActivity.getAltOptionState(activity) == 0) {
-            SelectionActivity.getAltOptionView(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionActivity.setAltOptionState(activity, 1);
-        } else if (SelectionActivity.getAltOptionState(activity) == 1) {
-            SelectionActivity.getAltOptionView(activity).setBackgroundColor(Color.WHITE);
-            SelectionActivity.setAltOptionState(activity, 0);
+        if (SelectionActivity.getCounter8(activity) == 0) {
+            SelectionActivity.getChoice8(activity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionActivity.setCounter8(activity, 1);
+        } else if (SelectionActivity.getCounter8(activity) == 1) {
+            SelectionActivity.getChoice8(activity).setBackgroundColor(Color.WHITE);
+            SelectionActivity.setCounter8(activity, 0);
         }
     }
 }

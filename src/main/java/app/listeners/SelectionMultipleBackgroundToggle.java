@@ -20,12 +20,12 @@ public class SelectionMultipleBackgroundToggle implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        if (SelectionMultipleActivity.getOptionState(activity) == 0) {
-            SelectionMultipleActivity.getOptionView(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionState(activity, 1);
-        } else if (SelectionMultipleActivity.getOptionState(activity) == 1) {
-            SelectionMultipleActivity.getOptionView(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setOptionState(activity, 0);
+        if (SelectionMultipleActivity.getPart9State(activity) == 0) {
+            SelectionMultipleActivity.getPart9Text(activity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setPart9State(activity, 1);
+        } else if (SelectionMultipleActivity.getPart9State(activity) == 1) {
+            SelectionMultipleActivity.getPart9Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart9State(activity, 0);
         }
     }
 }

@@ -20,12 +20,12 @@ public class SelectionMultipleBackgroundToggleAlt implements View.OnClickListene
 
     @Override
     public void onClick(final View view) {
-        if (SelectionMultipleActivity.getAltOptionState(activity) == 0) {
-            SelectionMultipleActivity.getAltOptionView(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setAltOptionState(activity, 1);
-        } else if (SelectionMultipleActivity.getAltOptionState(activity) == 1) {
-            SelectionMultipleActivity.getAltOptionView(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setAltOptionState(activity, 0);
+        if (SelectionMultipleActivity.getPart10State(activity) == 0) {
+            SelectionMultipleActivity.getTextPart10(activity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setPart10State(activity, 1);
+        } else if (SelectionMultipleActivity.getPart10State(activity) == 1) {
+            SelectionMultipleActivity.getTextPart10(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart10State(activity, 0);
         }
     }
 }

@@ -7,7 +7,7 @@ import norrovik.arabe.six.R;
 import norrovik.arabe.six.SelectionMultipleActivity;
 
 /**
- * Clicking highlights part 1, but the state it writes is spareN, not the selectionState it reads.
+ * Toggles the highlight of part 1, with part1State as the state.
  */
 public class SelectionToggleClickListener implements View.OnClickListener {
 
@@ -19,14 +19,12 @@ public class SelectionToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Because the state that is read is not the one written here, repeated clicks do not
-        // alternate unless selectionState changes elsewhere.
-        if (SelectionMultipleActivity.getSelectionState(activity) == 0) {
+        if (SelectionMultipleActivity.getPart1State(activity) == 0) {
             SelectionMultipleActivity.getPart1Text(activity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setSpareN(activity,1);
-        } else if(SelectionMultipleActivity.getSelectionState(activity) == 1) {
+            SelectionMultipleActivity.setPart1State(activity,1);
+        } else if(SelectionMultipleActivity.getPart1State(activity) == 1) {
             SelectionMultipleActivity.getPart1Text(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setSpareN(activity,0);
+            SelectionMultipleActivity.setPart1State(activity,0);
         }
     }
 }

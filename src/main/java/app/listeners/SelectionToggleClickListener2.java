@@ -18,14 +18,14 @@ public class SelectionToggleClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Toggles between state 0 (white) and state 1 (colorBlancCasse). Any other state value
         // matches neither branch, so the click changes nothing.
-        if (SelectionMultipleActivity.getChoice1State(activity) == 0) {
-            SelectionMultipleActivity.getChoice1View(activity).setBackgroundResource(R.color.colorBlancCasse);
+        if (SelectionMultipleActivity.getPart3State(activity) == 0) {
+            SelectionMultipleActivity.getPart3Text(activity).setBackgroundResource(R.color.colorBlancCasse);
             // The state is flipped after the colour so the next click takes the other branch.
-            SelectionMultipleActivity.setChoice1State(activity, 1);
+            SelectionMultipleActivity.setPart3State(activity, 1);
         }
-        else if(SelectionMultipleActivity.getChoice1State(activity) == 1){
-            SelectionMultipleActivity.getChoice1View(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setChoice1State(activity, 0);
+        else if(SelectionMultipleActivity.getPart3State(activity) == 1){
+            SelectionMultipleActivity.getPart3Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart3State(activity, 0);
         }
     }
 }

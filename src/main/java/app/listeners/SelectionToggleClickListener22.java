@@ -18,14 +18,14 @@ public class SelectionToggleClickListener22 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Any other state value matches no
         // branch and the click does nothing.
-        if (SelectionMultipleActivity.getChoice2State(activity) == 0) {
-            SelectionMultipleActivity.getChoice2View(activity).setBackgroundResource(R.color.colorBlancCasse);
+        if (SelectionMultipleActivity.getPart4State(activity) == 0) {
+            SelectionMultipleActivity.getPart4Text(activity).setBackgroundResource(R.color.colorBlancCasse);
             // The state is set after the colour so the next click restores white.
-            SelectionMultipleActivity.setChoice2State(activity, 1);
+            SelectionMultipleActivity.setPart4State(activity, 1);
         }
-        else if(SelectionMultipleActivity.getChoice2State(activity) == 1){
-            SelectionMultipleActivity.getChoice2View(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setChoice2State(activity, 0);
+        else if(SelectionMultipleActivity.getPart4State(activity) == 1){
+            SelectionMultipleActivity.getPart4Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart4State(activity, 0);
         }
     }
 }

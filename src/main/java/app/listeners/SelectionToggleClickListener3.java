@@ -18,14 +18,14 @@ public class SelectionToggleClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Any other state value makes the
         // click a no-op.
-        if (SelectionMultipleActivity.getChoice3State(activity) == 0) {
-            SelectionMultipleActivity.getChoice3View(activity).setBackgroundResource(R.color.colorBlancCasse);
+        if (SelectionMultipleActivity.getPart5State(activity) == 0) {
+            SelectionMultipleActivity.getPart5Text(activity).setBackgroundResource(R.color.colorBlancCasse);
             // The state is set after the colour so the next click restores white.
-            SelectionMultipleActivity.setChoice3State(activity, 1);
+            SelectionMultipleActivity.setPart5State(activity, 1);
         }
-        else if(SelectionMultipleActivity.getChoice3State(activity) == 1){
-            SelectionMultipleActivity.getChoice3View(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setChoice3State(activity, 0);
+        else if(SelectionMultipleActivity.getPart5State(activity) == 1){
+            SelectionMultipleActivity.getPart5Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart5State(activity, 0);
         }
     }
 }

@@ -18,14 +18,14 @@ public class SelectionToggleClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Any other state value means the
         // click changes nothing.
-        if (SelectionMultipleActivity.getChoice4State(activity) == 0) {
-            SelectionMultipleActivity.getChoice4View(activity).setBackgroundResource(R.color.colorBlancCasse);
+        if (SelectionMultipleActivity.getPart6State(activity) == 0) {
+            SelectionMultipleActivity.getPart6Text(activity).setBackgroundResource(R.color.colorBlancCasse);
             // The state is set after the colour so the next click reverses it.
-            SelectionMultipleActivity.setChoice4State(activity, 1);
+            SelectionMultipleActivity.setPart6State(activity, 1);
         }
-        else if(SelectionMultipleActivity.getChoice4State(activity) == 1){
-            SelectionMultipleActivity.getChoice4View(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setChoice4State(activity, 0);
+        else if(SelectionMultipleActivity.getPart6State(activity) == 1){
+            SelectionMultipleActivity.getPart6Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart6State(activity, 0);
         }
     }
 }

@@ -18,14 +18,14 @@ public class SelectionToggleClickListener5 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Any other state value matches no
         // branch and the click does nothing.
-        if (SelectionMultipleActivity.getChoice5State(activity) == 0) {
-            SelectionMultipleActivity.getChoice5View(activity).setBackgroundResource(R.color.colorBlancCasse);
+        if (SelectionMultipleActivity.getPart7State(activity) == 0) {
+            SelectionMultipleActivity.getPart7Text(activity).setBackgroundResource(R.color.colorBlancCasse);
             // The state is set after the colour so the next click restores white.
-            SelectionMultipleActivity.setChoice5State(activity, 1);
+            SelectionMultipleActivity.setPart7State(activity, 1);
         }
-        else if(SelectionMultipleActivity.getChoice5State(activity) == 1){
-            SelectionMultipleActivity.getChoice5View(activity).setBackgroundColor(Color.WHITE);
-            SelectionMultipleActivity.setChoice5State(activity, 0);
+        else if(SelectionMultipleActivity.getPart7State(activity) == 1){
+            SelectionMultipleActivity.getPart7Text(activity).setBackgroundColor(Color.WHITE);
+            SelectionMultipleActivity.setPart7State(activity, 0);
         }
     }
 }

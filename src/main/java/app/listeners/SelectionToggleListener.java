@@ -20,15 +20,15 @@ public class SelectionToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // State 0 shows white and 1 off-white; any other stored state makes the click do nothing.
-        if(SelectionMultipleActivity.getBackgroundState(activity)==0) {
+        if(SelectionMultipleActivity.getPart8State(activity)==0) {
             SelectionMultipleActivity.getPart8Text(activity).setBackgroundResource(R.color.colorBlancCasse);
 
-            SelectionMultipleActivity.setBackgroundState(activity,1);
+            SelectionMultipleActivity.setPart8State(activity,1);
         }
-        else if(SelectionMultipleActivity.getBackgroundState(activity)==1) {
+        else if(SelectionMultipleActivity.getPart8State(activity)==1) {
             SelectionMultipleActivity.getPart8Text(activity).setBackgroundColor(Color.WHITE);
 
-            SelectionMultipleActivity.setBackgroundState(activity,0);
+            SelectionMultipleActivity.setPart8State(activity,0);
         }
 
 

@@ -9,7 +9,7 @@ import norrovik.arabe.six.R;
 import norrovik.arabe.six.ReadText;
 
 /**
- * Shows the verb selected by the verb control, resets all spinners and option views to the default
+ * Shows the verb selected by the verb control, resets the twelve verb buttons to the default
  * colour, then reads the result aloud.
  */
 public class SpeakVerbListener implements View.OnClickListener {
@@ -23,43 +23,43 @@ public class SpeakVerbListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        final TextView Aleft= ReadText.getHeaderText(readText);
+        final TextView Aleft= ReadText.getReadText(readText);
         final StringBuilder Astrb= MessageBuilder.newStringBuilder("<font color='#8A2BE2'>-");
-        Astrb.append(readText.title);
+        Astrb.append(readText.tense);
         Astrb.append("- </font>  <br/>");
 
-        // The header uses verbForms[20], the label [18] and the body [19], and the speech reads
+        // The header uses parts[20], the label [18] and the body [19], and the speech reads
         // those same views back.
-        MessageBuilder.setHtmlText(Astrb, readText.verbForms[20], Aleft);
+        MessageBuilder.setHtmlText(Astrb, readText.parts[20], Aleft);
 
-        final TextView Bleft= ReadText.getVerbText(readText);
-        final StringBuilder Sright = MessageBuilder.newStringBuilder(" الفعل<font color='red'> ").append(readText.verbForms[18]).append(
+        final TextView Bleft= ReadText.getReadText2(readText);
+        final StringBuilder Sright = MessageBuilder.newStringBuilder(" الفعل<font color='red'> ").append(readText.parts[18]).append(
                 "</font>    <br/>");
 
-        MessageBuilder.setHtmlText(Sright, readText.verbForms[19], Bleft);
+        MessageBuilder.setHtmlText(Sright, readText.parts[19], Bleft);
 
 
-        ReadText.getSpinnerTerminaisons(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSpinnerRad(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSpinnerVer(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSpinnerMewa(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSpinnerSign(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSpinnerTemps(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        // The Vt spinner alone gets the colorBleufonceSamia variant here.
-        ReadText.getSpinnerVt(readText).setBackgroundResource(R.color.colorBleufonceSamia);
-        ReadText.getSpinnerVg(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe1(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe2(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe3(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe4(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe5(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe6(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        // Verb button 7 alone gets the colorBleufonceSamia variant here.
+        ReadText.getVerbe7(readText).setBackgroundResource(R.color.colorBleufonceSamia);
+        ReadText.getVerbe8(readText).setBackgroundResource(R.color.colorBleufonceSami);
 
-        ReadText.getFirstOptionView(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getSecondOptionView(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getThirdOptionView(readText).setBackgroundResource(R.color.colorBleufonceSami);
-        ReadText.getFourthOptionView(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe9(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe10(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe11(readText).setBackgroundResource(R.color.colorBleufonceSami);
+        ReadText.getVerbe12(readText).setBackgroundResource(R.color.colorBleufonceSami);
 
 
 
         // Strip the placeholder dashes and rewrite pronoun spellings for the speech engine
         String valueVb;
         // Reads the text shown after setHtmlText so that what is spoken matches what is displayed.
-        String Vb1 = ReadText.getVerbText(readText).getText().toString();
+        String Vb1 = ReadText.getReadText2(readText).getText().toString();
 
 
 
@@ -76,15 +76,15 @@ public class SpeakVerbListener implements View.OnClickListener {
 
 
 
-        // Html.fromHtml strips the markup from verbForms[20], so only its text is appended for
+        // Html.fromHtml strips the markup from parts[20], so only its text is appended for
         // speech.
-        final String TheVerb=Vb3+Html.fromHtml(readText.verbForms[20].toString());
+        final String TheVerb=Vb3+Html.fromHtml(readText.parts[20].toString());
 
         // Stops current speech so that repeated presses do not queue copies.
-        if(readText.textToSpeech.isSpeaking())
+        if(readText.tts.isSpeaking())
         {
 
-            readText.textToSpeech.stop();
+            readText.tts.stop();
         }
 
 
@@ -92,7 +92,7 @@ public class SpeakVerbListener implements View.OnClickListener {
         try{
             // Queue mode 0 is QUEUE_FLUSH; exceptions are ignored, so the text is displayed even
             // when speech fails.
-            readText.textToSpeech.speak(TheVerb,0, null);
+            readText.tts.speak(TheVerb,0, null);
         }
         catch(Exception e)
         {

@@ -21,7 +21,7 @@ public class StartReadTextListener implements View.OnClickListener {
         // comes from the activity.
         intent.putExtra("COURS", "الأمر لفيف");
         intent.putExtra("TEMPS", "الأمر");
-        intent.putExtra("Connected", activity.getConnected());
+        intent.putExtra("Connected", TableauConjugaisonActivity.getConnected(activity));
         activity.startActivity(intent);
     }
 }

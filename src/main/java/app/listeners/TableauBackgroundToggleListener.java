@@ -19,11 +19,11 @@ public class TableauBackgroundToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A state other than 0 or 1 matches neither branch, so clicks then do nothing.
-        if (Mytext.getTableauBackgroundState(mytext)==0) {
-            Mytext.getTableauView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setTableauBackgroundState(mytext, 1);} else if (Mytext.getTableauBackgroundState(mytext)==1) {
-            Mytext.getTableauView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setTableauBackgroundState(mytext, 0);
+        if (Mytext.getMapPart11State(mytext)==0) {
+            Mytext.getMapPart11(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice11(mytext, 1);} else if (Mytext.getMapPart11State(mytext)==1) {
+            Mytext.getMapPart11(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice11(mytext, 0);
         }
     }
 }

@@ -29,9 +29,9 @@ public class TableauHintClickListener implements View.OnClickListener {
         i.putExtra("fausseRep1", Tableau.getWrongAnswer1(tableau));
         i.putExtra("fausseRep2", Tableau.getWrongAnswer2(tableau));
         i.putExtra("condFausseRep", Tableau.getFausseRepCondition(tableau));
-        i.putExtra("DISCIPLINE", Tableau.getDiscipline(tableau));
-        i.putExtra("REQUETE", Tableau.getQueryIds(tableau));
-        i.putExtra("Connected", Tableau.getConnected(tableau));
+        i.putExtra("DISCIPLINE", tableau.discipline);
+        i.putExtra("REQUETE", tableau.questionIds);
+        i.putExtra("Connected", tableau.connected);
         tableau.startActivity(i);
     }
 }

@@ -21,12 +21,12 @@ public class TextColorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled. Any other value leaves both the background and the
         // state unchanged.
-        if (Mytext.getClickState(mytext) == 0){
-            Mytext.getMapPart19(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setClickState(mytext, 1);
-        } else if (Mytext.getClickState(mytext) == 1){
-            Mytext.getMapPart19(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setClickState(mytext, 0);
+        if (Mytext.getMapPart10State(mytext) == 0){
+            Mytext.getMapPart10(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice10(mytext, 1);
+        } else if (Mytext.getMapPart10State(mytext) == 1){
+            Mytext.getMapPart10(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice10(mytext, 0);
         }
     }
 

@@ -16,14 +16,14 @@ public class TextToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The two-state value read through score decides the next background. Each click flips 0
+        // The two-state value of cell 23 decides the next background. Each click flips 0
         // and 1, and any other value leaves the view unchanged.
-        if (Mytext.score(mytext) == 0) {
-            Mytext.questionView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState(mytext, 1);
-        } else if (Mytext.score(mytext) == 1) {
-            Mytext.questionView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleState(mytext, 0);
+        if (Mytext.getMapPart23State(mytext) == 0) {
+            Mytext.getMapPart23(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice23(mytext, 1);
+        } else if (Mytext.getMapPart23State(mytext) == 1) {
+            Mytext.getMapPart23(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice23(mytext, 0);
         }
     }
 }

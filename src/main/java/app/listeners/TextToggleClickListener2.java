@@ -18,14 +18,14 @@ public class TextToggleClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Any other value leaves the view
         // unchanged.
-        if (Mytext.getText1State(mytext) == 0) {
-            Mytext.getText1View(mytext).setBackgroundResource(R.color.colorBlancCasse);
+        if (Mytext.getMapPart4State(mytext) == 0) {
+            Mytext.getMapPart4(mytext).setBackgroundResource(R.color.colorBlancCasse);
             // The state is updated after the colour so the two stay paired on the next click.
-            Mytext.setText1State(mytext, 1);
+            Mytext.setChoice4(mytext, 1);
         }
-        else if(Mytext.getText1State(mytext) == 1){
-            Mytext.getText1View(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setText1State(mytext, 0);
+        else if(Mytext.getMapPart4State(mytext) == 1){
+            Mytext.getMapPart4(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice4(mytext, 0);
         }
     }
 }

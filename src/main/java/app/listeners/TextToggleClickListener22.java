@@ -18,14 +18,14 @@ public class TextToggleClickListener22 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Values other than 0 or 1 leave
         // the view as it is.
-        if (Mytext.getText2State(mytext) == 0) {
-            Mytext.getText2View(mytext).setBackgroundResource(R.color.colorBlancCasse);
+        if (Mytext.getMapPart5State(mytext) == 0) {
+            Mytext.getMapPart5(mytext).setBackgroundResource(R.color.colorBlancCasse);
             // The state is written after the colour so the next click takes the reverse branch.
-            Mytext.setText2State(mytext, 1);
+            Mytext.setChoice5(mytext, 1);
         }
-        else if(Mytext.getText2State(mytext) == 1){
-            Mytext.getText2View(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setText2State(mytext, 0);
+        else if(Mytext.getMapPart5State(mytext) == 1){
+            Mytext.getMapPart5(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice5(mytext, 0);
         }
     }
 }

@@ -18,14 +18,14 @@ public class TextToggleClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // State 0 means white and state 1 means colorBlancCasse. Values other than these leave the
         // view unchanged.
-        if (Mytext.getText3State(mytext) == 0) {
-            Mytext.getText3View(mytext).setBackgroundResource(R.color.colorBlancCasse);
+        if (Mytext.getMapPart6State(mytext) == 0) {
+            Mytext.getMapPart6(mytext).setBackgroundResource(R.color.colorBlancCasse);
             // The state flips after the colour so the two stay paired.
-            Mytext.setText3State(mytext, 1);
+            Mytext.setChoice6(mytext, 1);
         }
-        else if(Mytext.getText3State(mytext) == 1){
-            Mytext.getText3View(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setText3State(mytext, 0);
+        else if(Mytext.getMapPart6State(mytext) == 1){
+            Mytext.getMapPart6(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice6(mytext, 0);
         }
     }
 }

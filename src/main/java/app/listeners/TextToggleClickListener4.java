@@ -16,16 +16,16 @@ public class TextToggleClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Mytext.getText4State(mytext) == 0) {
+        if (Mytext.getMapPart7State(mytext) == 0) {
             // State 0 means white and state 1 means colorBlancCasse. Any other value leaves the
             // view unchanged.
-            Mytext.getText4View(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.getMapPart7(mytext).setBackgroundResource(R.color.colorBlancCasse);
             // The state is set after the colour so the next click reverses it.
-            Mytext.setText4State(mytext, 1);
+            Mytext.setChoice7(mytext, 1);
         }
-        else if(Mytext.getText4State(mytext) == 1){
-            Mytext.getText4View(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setText4State(mytext, 0);
+        else if(Mytext.getMapPart7State(mytext) == 1){
+            Mytext.getMapPart7(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice7(mytext, 0);
         }
     }
 }

@@ -20,14 +20,14 @@ public class ToggleBackgroundListener implements View.OnClickListener  {
     public void onClick(View v) {
         // State 0 means the white background; state 1 means colorBlancCasse. Any other state
         // leaves the view as it is.
-        if (Mytext.getToggleState(mytext) == 0) {
-            Mytext.getToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleState(mytext, 1);
+        if (Mytext.getMapPart1State(mytext) == 0) {
+            Mytext.getMapPart1(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice1(mytext, 1);
 
-        } else if (Mytext.getToggleState(mytext) == 1) {
+        } else if (Mytext.getMapPart1State(mytext) == 1) {
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            Mytext.getToggleView(mytext).setBackgroundColor(-1);
-            Mytext.setToggleState(mytext, 0);
+            Mytext.getMapPart1(mytext).setBackgroundColor(-1);
+            Mytext.setChoice1(mytext, 0);
         }
     }
 }

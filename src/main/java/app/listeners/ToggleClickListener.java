@@ -21,13 +21,13 @@ public class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value makes the click do nothing.
-        if(Mytext.getToggleState(mytext) ==0){
-            Mytext.getToggleView(mytext).setBackgroundResource(R.color.colorBlancCasse);
-            Mytext.setToggleValue(mytext,1);
+        if(Mytext.getMapPart21State(mytext) ==0){
+            Mytext.getMapPart21(mytext).setBackgroundResource(R.color.colorBlancCasse);
+            Mytext.setChoice21(mytext,1);
         }
-        else if(Mytext.getToggleState(mytext)==1){
-            Mytext.getToggleView(mytext).setBackgroundColor(Color.WHITE);
-            Mytext.setToggleValue(mytext,0);
+        else if(Mytext.getMapPart21State(mytext)==1){
+            Mytext.getMapPart21(mytext).setBackgroundColor(Color.WHITE);
+            Mytext.setChoice21(mytext,0);
         }
     }
 }

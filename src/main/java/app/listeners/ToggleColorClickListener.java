@@ -20,12 +20,12 @@ public class ToggleColorClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (Mytext.getBackgroundMode(screen)==0) {
-			Mytext.getTextView(screen).setBackgroundResource(R.color.colorBlancCasse);
-			Mytext.setBackgroundMode(screen, 1);
-		} else if (Mytext.getBackgroundMode(screen)==1){
-			Mytext.getTextView(screen).setBackgroundColor(Color.WHITE);
-			Mytext.setBackgroundMode(screen, 0);
+		if (Mytext.getMapPart27State(screen)==0) {
+			Mytext.getMapPart27(screen).setBackgroundResource(R.color.colorBlancCasse);
+			Mytext.setChoice27(screen, 1);
+		} else if (Mytext.getMapPart27State(screen)==1){
+			Mytext.getMapPart27(screen).setBackgroundColor(Color.WHITE);
+			Mytext.setChoice27(screen, 0);
 		}
 	}
 }

@@ -18,11 +18,11 @@ public class VoiceHintClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(activity.getApplicationContext(), IndiceActivity.class);
-        // The current position is sent both as the text extra and as the rank extra.
+        // The current position is sent as the text extra and as the rank extras.
         intent.putExtra("EXTRA_TEXT", VoiceQuestionActivity.getPosition(activity).toString());
+        intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
         intent.putExtra("RANG_TEXT", VoiceQuestionActivity.getPosition(activity).toString());
-        // The course comes from the current question item, which must be a VoiceQuestion or this
-        // cast throws ClassCastException.
+        // The course comes from the current question item.
         intent.putExtra("COURS", ((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).course);
         // Passes the quiz progress, the three wrong-answer values, the condition, the discipline
         // and the connection flag to the hint screen under these exact key names.
@@ -33,6 +33,7 @@ public class VoiceHintClickListener implements View.OnClickListener {
         intent.putExtra("fausseRep2", VoiceQuestionActivity.getWrongAnswer2(activity));
         intent.putExtra("condFausseRep", VoiceQuestionActivity.getWrongCondition(activity));
         intent.putExtra("DISCIPLINE", VoiceQuestionActivity.getDiscipline(activity));
+        intent.putExtra("REQUETE", VoiceQuestionActivity.getQuery(activity));
         intent.putExtra("Connected", VoiceQuestionActivity.getConnected(activity));
         activity.startActivity(intent);
     }

@@ -91,6 +91,18 @@ public class MessageBuilder {
         return sb;
     }
 
+    public static StringBuilder newBuilder(String base) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(base);
+        return sb;
+    }
+
+    public static StringBuilder startWith(String base) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(base);
+        return sb;
+    }
+
     public static String buildStringWithIntSuffix(int v1, String v2, int v3) {
         // v1 sets the capacity and v3 is appended as decimal digits, e.g. (16, "id=", 7) gives
         // "id=7".
@@ -123,7 +135,17 @@ public class MessageBuilder {
     }
 
     public static String appendField(Question qPage, StringBuilder sb) {
-        sb.append(String.valueOf(qPage.a));
+        sb.append(String.valueOf(qPage.id));
+        return sb.toString();
+    }
+
+    public static String appendId(Question question, StringBuilder sb) {
+        sb.append(question.getId());
+        return sb.toString();
+    }
+
+    public static String appendQuestionId(Question question, StringBuilder sb) {
+        sb.append(question.getId());
         return sb.toString();
     }
 
@@ -152,12 +174,27 @@ public class MessageBuilder {
         ps.println(sb.toString());
     }
 
+    public static void appendAndPrint(Button btn, StringBuilder sb, PrintStream ps) {
+        sb.append(btn.getId());
+        ps.println(sb.toString());
+    }
+
+    public static void appendAndPrint(StringBuilder sb, Object value, PrintStream ps) {
+        sb.append(value);
+        ps.println(sb.toString());
+    }
+
+    public static void printWithValue(StringBuilder sb, Object value, PrintStream ps) {
+        sb.append(value);
+        ps.println(sb.toString());
+    }
+
     public static void setHtmlText(StringBuilder sb, String value, TextView tv) {
         sb.append(value);
         tv.setText(Html.fromHtml(sb.toString()));
     }
 
-    public static void writeInterfaceParcel(nS withDeathPromise, IInterface callback, int id) {
+    public static void writeInterfaceParcel(nS withDeathPromise, IInterface callback, int id) throws RemoteException {
         // The parcel is taken from withDeathPromise, the callback is written into it, and only
         // then is it sent with the given id; changing this order would send an incomplete parcel.
         Parcel parcel = withDeathPromise.a();
@@ -170,39 +207,48 @@ public class MessageBuilder {
         ps.println(sb.toString());
     }
 
-    public static Object getMytextItem(Mytext context, List list) {
+    public static void printSize(List list, StringBuilder sb, PrintStream ps) {
+        sb.append(list.size());
+        ps.println(sb.toString());
+    }
+
+    public static Question getMytextItem(Mytext context, List list) {
         Mytext t = context;
         // The index comes from the object's own state; an out-of-range value throws
         // IndexOutOfBoundsException.
-        return list.get(Mytext.t(t));
+        return (Question) list.get(Mytext.getRank(t));
     }
 
-    public static Object getSelectionItem(SelectionActivity act, List list) {
-        return list.get(SelectionActivity.a(act));
+    public static Question getSelectionItem(SelectionActivity act, List list) {
+        return (Question) list.get(SelectionActivity.getQuestionIndex(act));
     }
 
-    public static Object getSelectionMultipleItem(SelectionMultipleActivity act, List list) {
-        return list.get(SelectionMultipleActivity.a(act));
+    public static Question getSelectionMultipleItem(SelectionMultipleActivity act, List list) {
+        return (Question) list.get(SelectionMultipleActivity.getPasseRank(act));
     }
 
-    public static Object getTableauItem(Tableau act, List list) {
-        return list.get(Tableau.a(act));
+    public static Question getTableauItem(Tableau act, List list) {
+        return (Question) list.get(Tableau.a(act));
     }
 
-    public static Object getVoiceQuestionItem(VoiceQuestionActivity act, List list) {
-        return list.get(VoiceQuestionActivity.a(act));
+    public static Question currentQuestion(Tableau act, List list) {
+        return (Question) list.get(Tableau.a(act));
     }
 
-    public static Object getMainActivityItem(MainActivity act, List list) {
-        return list.get(MainActivity.v(act));
+    public static Question getVoiceQuestionItem(VoiceQuestionActivity act, List list) {
+        return (Question) list.get(VoiceQuestionActivity.a(act));
     }
 
-    public static Object getImgActivityItem(ImgMainActivity act, List list) {
-        return list.get(ImgMainActivity.a(act));
+    public static Question getMainActivityItem(MainActivity act, List list) {
+        return (Question) list.get(MainActivity.v(act));
+    }
+
+    public static Question getImgActivityItem(ImgMainActivity act, List list) {
+        return (Question) list.get(ImgMainActivity.a(act));
     }
 
     public static void printChoixLong(ChoixLong choix, StringBuilder sb, PrintStream ps) {
-        sb.append(ChoixLong.c(choix));
+        sb.append(ChoixLong.getWrongAnswer1(choix));
         ps.println(sb.toString());
     }
 

@@ -60,7 +60,7 @@ public b_2 adLoader;
     public String discipline="";
     public MediaPlayer player;
 
-    public Integer position=0, encouragement=3, non=0, score=0;
+    public Integer questionIndex=0, voiceIndex=3, wrongSoundIndex=0, score=0;
     public String requete="",nonRepondu1="",nonRepondu2="",nonRepondu3="",nonRepondu4="",nonRepondu5="";
     public String condFausseRep="0", fausseRep1="", fausseRep2="";
     public String connected="Non";
@@ -261,16 +261,16 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         }
 
         try {
-            encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
+            voiceIndex = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
         } catch (Exception ex) {
-            encouragement = 3;
+            voiceIndex = 3;
         }
 
 
         try {
-            non = Integer.parseInt(getIntent().getExtras().get("non").toString());
+            wrongSoundIndex = Integer.parseInt(getIntent().getExtras().get("non").toString());
         } catch (Exception ex) {
-            non = 0;
+            wrongSoundIndex = 0;
         }
 
         try {
@@ -344,13 +344,13 @@ adView = (AdView) findViewById(R.id.adView);
 
 
             try {
-                position = Integer.parseInt(getIntent().getExtras().get("PASSE_RANG").toString());
+                questionIndex = Integer.parseInt(getIntent().getExtras().get("PASSE_RANG").toString());
             } catch (Exception ex) {
-                position = 0;
+                questionIndex = 0;
             }
 
 
-        entete.setText(questions.get(position).getCours());
+        entete.setText(questions.get(questionIndex).getCours());
 
 
         try {
@@ -361,29 +361,29 @@ adView = (AdView) findViewById(R.id.adView);
         }
 
             try {
-                encouragement = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
+                voiceIndex = Integer.parseInt(getIntent().getExtras().get("Encouragement").toString());
             } catch (Exception ex) {
-                encouragement = 3;
+                voiceIndex = 3;
             }
 
 
-        String question1 = questions.get(position).getQuestion() + "\n";
+        String question1 = questions.get(questionIndex).getQuestion() + "\n";
 
         txtQuestion.setText(question1);
         txtQuestion.setVisibility(View.VISIBLE);
 
         // plain text unless the question carries HTML markup or belongs to the volume/capacity lessons
-        txtQuestion.setText(!questions.get(position).getQuestion().contains("<br/>")
-                && !questions.get(position).getQuestion().contains("<u>")
-                && !questions.get(position).getQuestion().contains("<b>")
-                && !questions.get(position).getCours().equals("وحدات قياس الحجوم و السعات")
-                && !questions.get(position).getCours().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")
-                ? questions.get(position).getQuestion() + "\n"
-                : Html.fromHtml(questions.get(position).getQuestion()));
+        txtQuestion.setText(!questions.get(questionIndex).getQuestion().contains("<br/>")
+                && !questions.get(questionIndex).getQuestion().contains("<u>")
+                && !questions.get(questionIndex).getQuestion().contains("<b>")
+                && !questions.get(questionIndex).getCours().equals("وحدات قياس الحجوم و السعات")
+                && !questions.get(questionIndex).getCours().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")
+                ? questions.get(questionIndex).getQuestion() + "\n"
+                : Html.fromHtml(questions.get(questionIndex).getQuestion()));
 
-            choix1.setText(questions.get(position).getFausseReponse1().replace("ظظ",""));
-            choix2.setText(questions.get(position).getFausseReponse2().replace("ظظ",""));
-            choix3.setText(questions.get(position).getBonneReponse().replace("ظظ",""));
+            choix1.setText(questions.get(questionIndex).getFausseReponse1().replace("ظظ",""));
+            choix2.setText(questions.get(questionIndex).getFausseReponse2().replace("ظظ",""));
+            choix3.setText(questions.get(questionIndex).getBonneReponse().replace("ظظ",""));
 
             if (choix3.getText().toString().trim().isEmpty()) {
                this.choix3.setVisibility(View.INVISIBLE);
@@ -450,6 +450,8 @@ public static String setNonRepondu5 (ChoixActivity activity, String value){activ
     public static  String getNonRepondu3 (ChoixActivity activity){return activity.nonRepondu3; }
 
   public static  String getNonRepondu4 (ChoixActivity activity){return activity.nonRepondu4; }
+
+  public static  String getQuestionNonRepondu (ChoixActivity activity){return activity.nonRepondu4; }
 
    public static  String getNonRepondu5 (ChoixActivity activity){return activity.nonRepondu5; }
 

@@ -39,7 +39,7 @@ public class ChoixImgActivity extends AppCompatActivity {
     public TextView questionText, choice1Text, choice2cText, choice2Text, choice3Text, headerText, correctAnswerText;
     public ImageView questionImage, choice1Image, choice2Image, choice3Image;
     public Button indiceButton, nextButton;
-    public MediaPlayer mediaPlayer;
+    public MediaPlayer player;
     public TextToSpeech tts;
     public QuestionDatabase database = new QuestionDatabase(this);
     public ArrayList<Question> questions;
@@ -356,4 +356,34 @@ public class ChoixImgActivity extends AppCompatActivity {
         startActivity(i);
 
     }
+
+    public static String getAllAnswered(ChoixImgActivity activity) { return activity.allAnswered; }
+    public static String setAllAnswered(ChoixImgActivity activity, String value) { activity.allAnswered = value; return value; }
+    public static Integer getAttemptCount(ChoixImgActivity activity) { return activity.attemptCount; }
+    public static Integer setAttemptCount(ChoixImgActivity activity, Integer value) { activity.attemptCount = value; return value; }
+    public static ImageView getChoice1Image(ChoixImgActivity activity) { return activity.choice1Image; }
+    public static ImageView getChoice2Image(ChoixImgActivity activity) { return activity.choice2Image; }
+    public static ImageView getChoice3Image(ChoixImgActivity activity) { return activity.choice3Image; }
+    public static TextView getChoice1Text(ChoixImgActivity activity) { return activity.choice1Text; }
+    public static TextView getChoice2Text(ChoixImgActivity activity) { return activity.choice2Text; }
+    public static TextView getChoice3Text(ChoixImgActivity activity) { return activity.choice3Text; }
+    public static TextView getChoice2cText(ChoixImgActivity activity) { return activity.choice2cText; }
+    public static TextView getCorrectAnswerText(ChoixImgActivity activity) { return activity.correctAnswerText; }
+    public static Button getIndiceButton(ChoixImgActivity activity) { return activity.indiceButton; }
+    public static String[] getMessages(ChoixImgActivity activity) { return activity.messages; }
+    public static String getDiscipline(ChoixImgActivity activity) { return activity.discipline; }
+    public static String getRequest(ChoixImgActivity activity) { return activity.request; }
+    public static String setRequest(ChoixImgActivity activity, String value) { activity.request = value; return value; }
+    public static String getUnanswered1(ChoixImgActivity activity) { return activity.unanswered1; }
+    public static String setUnanswered1(ChoixImgActivity activity, String value) { activity.unanswered1 = value; return value; }
+    public static String getUnanswered2(ChoixImgActivity activity) { return activity.unanswered2; }
+    public static String setUnanswered2(ChoixImgActivity activity, String value) { activity.unanswered2 = value; return value; }
+    public static String getUnanswered3(ChoixImgActivity activity) { return activity.unanswered3; }
+    public static String setUnanswered3(ChoixImgActivity activity, String value) { activity.unanswered3 = value; return value; }
+    public static String getUnanswered5(ChoixImgActivity activity) { return activity.unanswered5; }
+    public static String getWrongAnswerCondition(ChoixImgActivity activity) { return activity.wrongAnswerCondition; }
+    public static String getWrongAnswer1(ChoixImgActivity activity) { return activity.wrongAnswer1; }
+    public static String setWrongAnswer1(ChoixImgActivity activity, String value) { activity.wrongAnswer1 = value; return value; }
+    public static String getWrongAnswer2(ChoixImgActivity activity) { return activity.wrongAnswer2; }
+    public static String setWrongAnswer2(ChoixImgActivity activity, String value) { activity.wrongAnswer2 = value; return value; }
 }

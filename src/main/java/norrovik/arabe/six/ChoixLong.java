@@ -289,4 +289,35 @@ else
         }
         return ids.toString();
     }
+
+    public static String getAllAnswered(ChoixLong activity) { return activity.allAnswered; }
+    public static String setAllAnswered(ChoixLong activity, String value) { activity.allAnswered = value; return value; }
+    public static ImageView getChoice1Image(ChoixLong activity) { return activity.choice1Image; }
+    public static ImageView getChoice2Image(ChoixLong activity) { return activity.choice2Image; }
+    public static ImageView getChoice3Image(ChoixLong activity) { return activity.choice3Image; }
+    public static ImageView getChoice4Image(ChoixLong activity) { return activity.choice4Image; }
+    public static TextView getChoice1Text(ChoixLong activity) { return activity.choice1Text; }
+    public static TextView getChoice2Text(ChoixLong activity) { return activity.choice2Text; }
+    public static TextView getChoice3Text(ChoixLong activity) { return activity.choice3Text; }
+    public static TextView getChoice4Text(ChoixLong activity) { return activity.choice4Text; }
+    public static TextView getCorrectAnswerText(ChoixLong activity) { return activity.correctAnswerText; }
+    public static String getConnected(ChoixLong activity) { return activity.connected; }
+    public static String getDiscipline(ChoixLong activity) { return activity.discipline; }
+    public static String getLastValue(ChoixLong activity) { return activity.lastValue; }
+    public static Integer getLevel(ChoixLong activity) { return activity.level; }
+    public static Integer setLevel(ChoixLong activity, Integer value) { activity.level = value; return value; }
+    public static String getQuery(ChoixLong activity) { return activity.query; }
+    public static String setQuery(ChoixLong activity, String value) { activity.query = value; return value; }
+    public static String getUnanswered1(ChoixLong activity) { return activity.unanswered1; }
+    public static String setUnanswered1(ChoixLong activity, String value) { activity.unanswered1 = value; return value; }
+    public static String getUnanswered2(ChoixLong activity) { return activity.unanswered2; }
+    public static String setUnanswered2(ChoixLong activity, String value) { activity.unanswered2 = value; return value; }
+    public static String getUnanswered3(ChoixLong activity) { return activity.unanswered3; }
+    public static String setUnanswered3(ChoixLong activity, String value) { activity.unanswered3 = value; return value; }
+    public static String getUnanswered5(ChoixLong activity) { return activity.unanswered5; }
+    public static String getWrongAnswerCondition(ChoixLong activity) { return activity.wrongAnswerCondition; }
+    public static String getWrongAnswer1(ChoixLong activity) { return activity.wrongAnswer1; }
+    public static String setWrongAnswer1(ChoixLong activity, String value) { activity.wrongAnswer1 = value; return value; }
+    public static String getWrongAnswer2(ChoixLong activity) { return activity.wrongAnswer2; }
+    public static String setWrongAnswer2(ChoixLong activity, String value) { activity.wrongAnswer2 = value; return value; }
 }

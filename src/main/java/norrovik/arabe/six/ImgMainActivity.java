@@ -224,6 +224,10 @@ public class ImgMainActivity extends AppCompatActivity {
         return thisImgMainActivity.questionIndex;
     }
 
+    public static  Integer a(ImgMainActivity thisImgMainActivity) {
+        return thisImgMainActivity.questionIndex;
+    }
+
     /**
      * Setters return the value they store, so a call can be used inside an expression.
      */
@@ -259,7 +263,11 @@ public class ImgMainActivity extends AppCompatActivity {
         return thisImgMainActivity.placeholderF;
     }
 
-    public static String setPlaceholderF(ImgMainActivity thisImgMainActivity, String placeholderF) {
+    public static String getFausseRep(ImgMainActivity thisImgMainActivity) {
+        return thisImgMainActivity.placeholderF;
+    }
+
+    public static String setFausseRep(ImgMainActivity thisImgMainActivity, String placeholderF) {
         thisImgMainActivity.placeholderF = placeholderF;
         return placeholderF;
     }
@@ -325,7 +333,7 @@ public class ImgMainActivity extends AppCompatActivity {
         return thisImgMainActivity.bonneRepView;
     }
 
-    public static String getPlaceholderG(ImgMainActivity thisImgMainActivity) {
+    public static String getQuestionNonRepondu(ImgMainActivity thisImgMainActivity) {
         return thisImgMainActivity.placeholderG;
     }
 

@@ -14,31 +14,31 @@ import b.t.N;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h_2;
 
-import app.listeners.IndexAdListener;
-import app.listeners.IndexBackClickListener;
-import app.listeners.IndexCourse10ClickListener;
-import app.listeners.IndexCourse11ClickListener;
-import app.listeners.IndexCourse12ClickListener;
-import app.listeners.IndexCourse13ClickListener;
-import app.listeners.IndexCourse1ClickListener;
-import app.listeners.IndexCourse20ClickListener;
-import app.listeners.IndexCourse21ClickListener;
-import app.listeners.IndexCourse22ClickListener;
-import app.listeners.IndexCourse23ClickListener;
-import app.listeners.IndexCourse24ClickListener;
-import app.listeners.IndexCourse25ClickListener;
-import app.listeners.IndexCourse26ClickListener;
-import app.listeners.IndexCourse27ClickListener;
-import app.listeners.IndexCourse2ClickListener;
-import app.listeners.IndexCourse3ClickListener;
-import app.listeners.IndexCourse4ClickListener;
-import app.listeners.IndexCourse5ClickListener;
-import app.listeners.IndexCourse6ClickListener;
-import app.listeners.IndexCourse7ClickListener;
-import app.listeners.IndexCourse8ClickListener;
-import app.listeners.IndexCourse9ClickListener;
-import app.listeners.IndexInitCallback;
-import app.listeners.IndexShareClickListener;
+import app.listeners.CourseNavigator;
+import app.listeners.OpenMainClickListener;
+import app.listeners.ChoixIstithnaBeyondListener;
+import app.listeners.IndexCourseListener;
+import app.listeners.IndexCourseClickListener;
+import app.listeners.ChoixClickListener2;
+import app.listeners.MainClickListener;
+import app.listeners.IndexCourseClickListener2;
+import app.listeners.IndexCourse20Listener;
+import app.listeners.IndexCourse22Listener;
+import app.listeners.ConjugationClickListener;
+import app.listeners.ConjugaisonClickListener;
+import app.listeners.ConjugationStartListener;
+import app.listeners.IndexTableauListener;
+import app.listeners.MontexteClickListener;
+import app.listeners.CourseTwoClickListener;
+import app.listeners.CourseThreeClickListener;
+import app.listeners.ChoixStartListener;
+import app.listeners.InterstitialLongCourseListener;
+import app.listeners.InterstitialChoixCourseListener;
+import app.listeners.InterstitialLongMaadiListener;
+import app.listeners.IndexMainActivityListener;
+import app.listeners.InterstitialChoixIstithnaListener;
+import app.listeners.IndexActivityListener;
+import app.listeners.ShareClickListener;
 
 /**
  * Course screen; the tapped course is kept in selectedValue and the "Connected" extra is kept so
@@ -124,7 +124,7 @@ public class IndexActivity extends AppCompatActivity {
         course11Button.setVisibility(View.GONE);
         course12Button.setVisibility(View.GONE);
 
-        shareImage.setOnClickListener(new IndexShareClickListener(this));
+        shareImage.setOnClickListener(new ShareClickListener(this));
 
         // Get the Intent that started this activity and extract the string
         Intent intent = getIntent();
@@ -136,9 +136,9 @@ public class IndexActivity extends AppCompatActivity {
             connectedExtra = "Non";
         }
 
-        // N.a receives this activity and an IndexInitCallback; this call runs before the ad object
+        // N.a receives this activity and an IndexActivityListener; this call runs before the ad object
         // exists.
-        N.a(this, new IndexInitCallback(this));
+        N.a(this, new IndexActivityListener(this));
 
         // Create the ad and set its unit id
         ad = new h_2(this);
@@ -150,59 +150,59 @@ public class IndexActivity extends AppCompatActivity {
         ad.a.a(adRequestBuilder.a);
 
         // Set AdListener
-        ad.a(new IndexAdListener(this));
+        ad.a(new CourseNavigator(this));
 
-        course11Button.setOnClickListener(new IndexCourse11ClickListener(this));
+        course11Button.setOnClickListener(new IndexCourseListener(this));
 
-        course12Button.setOnClickListener(new IndexCourse12ClickListener(this));
+        course12Button.setOnClickListener(new IndexCourseClickListener(this));
 
-        course13Button.setOnClickListener(new IndexCourse13ClickListener(this));
+        course13Button.setOnClickListener(new ChoixClickListener2(this));
 
-        course1Button.setOnClickListener(new IndexCourse1ClickListener(this));
+        course1Button.setOnClickListener(new MainClickListener(this));
 
-        course2Button.setOnClickListener(new IndexCourse2ClickListener(this));
+        course2Button.setOnClickListener(new CourseTwoClickListener(this));
 
-        course3Button.setOnClickListener(new IndexCourse3ClickListener(this));
+        course3Button.setOnClickListener(new CourseThreeClickListener(this));
 
-        course4Button.setOnClickListener(new IndexCourse4ClickListener(this));
+        course4Button.setOnClickListener(new ChoixStartListener(this));
 
-        course5Button.setOnClickListener(new IndexCourse5ClickListener(this));
+        course5Button.setOnClickListener(new InterstitialLongCourseListener(this));
 
-        course6Button.setOnClickListener(new IndexCourse6ClickListener(this));
+        course6Button.setOnClickListener(new InterstitialChoixCourseListener(this));
 
-        course7Button.setOnClickListener(new IndexCourse7ClickListener(this));
+        course7Button.setOnClickListener(new InterstitialLongMaadiListener(this));
 
-        course8Button.setOnClickListener(new IndexCourse8ClickListener(this));
+        course8Button.setOnClickListener(new IndexMainActivityListener(this));
 
-        course9Button.setOnClickListener(new IndexCourse9ClickListener(this));
+        course9Button.setOnClickListener(new InterstitialChoixIstithnaListener(this));
 
-        course10Button.setOnClickListener(new IndexCourse10ClickListener(this));
+        course10Button.setOnClickListener(new ChoixIstithnaBeyondListener(this));
 
-        course20Button.setOnClickListener(new IndexCourse20ClickListener(this));
+        course20Button.setOnClickListener(new IndexCourseClickListener2(this));
 
-        course21Button.setOnClickListener(new IndexCourse21ClickListener(this));
+        course21Button.setOnClickListener(new IndexCourse20Listener(this));
 
-        course22Button.setOnClickListener(new IndexCourse22ClickListener(this));
+        course22Button.setOnClickListener(new IndexCourse22Listener(this));
 
-        course23Button.setOnClickListener(new IndexCourse23ClickListener(this));
+        course23Button.setOnClickListener(new ConjugationClickListener(this));
 
-        course24Button.setOnClickListener(new IndexCourse24ClickListener(this));
+        course24Button.setOnClickListener(new ConjugaisonClickListener(this));
 
-        course25Button.setOnClickListener(new IndexCourse25ClickListener(this));
+        course25Button.setOnClickListener(new ConjugationStartListener(this));
 
-        course26Button.setOnClickListener(new IndexCourse26ClickListener(this));
+        course26Button.setOnClickListener(new IndexTableauListener(this));
 
-        course27Button.setOnClickListener(new IndexCourse27ClickListener(this));
+        course27Button.setOnClickListener(new MontexteClickListener(this));
 
 
 
-        backToMainImage.setOnClickListener(new IndexBackClickListener(this));
+        backToMainImage.setOnClickListener(new OpenMainClickListener(this));
     }
 
     /**
      * Static accessors give the listener classes access to the activity's state.
      */
-    public static h_2 getAd(IndexActivity activity) {
+    public static h_2 getInterstitialAd(IndexActivity activity) {
         return activity.ad;
     }
 

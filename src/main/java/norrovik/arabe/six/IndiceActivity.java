@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.IndiceBackClickListener;
-import app.listeners.IndiceEvaluationClickListener;
-import app.listeners.IndicePitchRateListener;
-import app.listeners.IndiceSpeakClickListener;
-import app.listeners.IndiceSpeechRateListener;
-import app.listeners.IndiceStopClickListener;
-import app.listeners.IndiceTtsInitListener;
+import app.listeners.IndiceOpenPrincipalListener;
+import app.listeners.ShowStoryClickListener;
+import app.listeners.PitchSeekListener;
+import app.listeners.SpeakTextClickListener;
+import app.listeners.SpeechRateSeekListener;
+import app.listeners.StopSpeechClickListener;
+import app.listeners.TtsInitListener;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
 
@@ -137,23 +137,23 @@ public class IndiceActivity extends AppCompatActivity  {
         titleCourse.setVisibility(View.VISIBLE);
         questionText.setText(Html.fromHtml(questionDatabaseData.get(passeRang).hint));
 
-        speechRateBar.setOnSeekBarChangeListener(new IndiceSpeechRateListener(this));
+        speechRateBar.setOnSeekBarChangeListener(new SpeechRateSeekListener(this));
 
-        pitchRateBar.setOnSeekBarChangeListener(new IndicePitchRateListener(this));
+        pitchRateBar.setOnSeekBarChangeListener(new PitchSeekListener(this));
 
         //Parle de TTS
-        textToSpeech = new TextToSpeech(getApplicationContext(), new IndiceTtsInitListener(this));
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
 
-        evaluationButton.setOnClickListener(new IndiceEvaluationClickListener(this));
+        evaluationButton.setOnClickListener(new ShowStoryClickListener(this));
 
         //commande pour activer speakBtn
-        speakButton.setOnClickListener(new IndiceSpeakClickListener(this));
+        speakButton.setOnClickListener(new SpeakTextClickListener(this));
 
         // activation pour le bouton stop lecture
-        stopButton.setOnClickListener(new IndiceStopClickListener(this));
+        stopButton.setOnClickListener(new StopSpeechClickListener(this));
 
         // Activation bouton back
-        backButton.setOnClickListener(new IndiceBackClickListener(this));
+        backButton.setOnClickListener(new IndiceOpenPrincipalListener(this));
 
     }
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.LexiqueBackClickListener;
+import app.listeners.LexiqueOpenPrincipalListener;
 import app.listeners.LexiqueFrenchClickListener;
 import app.listeners.LexiqueMathsCollegeArClickListener;
 import app.listeners.LexiqueMathsCollegeClickListener;
 import app.listeners.LexiqueMathsSixClickListener;
-import app.listeners.LexiqueShareClickListener;
+import app.listeners.LexiqueShareListener;
 
 import java.util.Locale;
 
@@ -65,12 +65,12 @@ public class LexiqueActivity extends AppCompatActivity {
         shareImage = (ImageView) findViewById(R.id.partage);
         backToMainImage = (ImageView) findViewById(R.id.retourPrincipal1);
 
-        backToMainImage.setOnClickListener(new LexiqueBackClickListener(this));
+        backToMainImage.setOnClickListener(new LexiqueOpenPrincipalListener(this));
         // The HTML gives this button white text and a second line, overriding the text from the
         // layout.
         mathsCollegeButton.setText( Html.fromHtml(" <font color='#ffffff'>"+"امتياز "+ ":"+" رياضيات الثالثة إعدادي"+ "</font> <br/>"+"خيار فرنسي"));
 
-        shareImage.setOnClickListener(new LexiqueShareClickListener(this));
+        shareImage.setOnClickListener(new LexiqueShareListener(this));
 
         // Get the Intent that started this activity and extract the string
         Intent intent = getIntent();

@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         return value;
     }
 
-    public static String setStateText(MainActivity activity, String value) {
+    public static String setWrongAnswers(MainActivity activity, String value) {
         activity.stateText = value;
         return value;
     }
@@ -441,7 +441,15 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         return activity.encouragements;
     }
 
-    public static String getStateText(MainActivity activity) {
+    public static String getWrongAnswers(MainActivity activity) {
+        return activity.stateText;
+    }
+
+    public static String getRemainingIds(MainActivity activity) {
+        return activity.stateText;
+    }
+
+    public static String getPendingQuestionIds(MainActivity activity) {
         return activity.stateText;
     }
 
@@ -477,7 +485,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         return activity.notAnswered4;
     }
 
-    public static String getExtraText(MainActivity activity) {
+    public static String getUnansweredQuestion(MainActivity activity) {
         return activity.extraText;
     }
 
@@ -486,6 +494,10 @@ public class MainActivity extends AppCompatActivity implements c_2 {
     }
 
     public static Integer getRank(MainActivity activity) {
+        return activity.rank;
+    }
+
+    public static Integer v(MainActivity activity) {
         return activity.rank;
     }
 

@@ -81,8 +81,8 @@ public class Mytext extends AppCompatActivity {
      */
     public Integer encouragement = 3;
     /**
-     * The stateFlag fields start at 0 for each new activity instance. Nothing in this file changes
-     * them.
+     * The stateFlag fields start at 0 for each new activity instance. They change only through
+     * setChoiceN.
      */
     public Integer non = 0, score = 0, passeRang = 0,
             stateFlag1 = 0, stateFlag2 = 0, stateFlag3 = 0, stateFlag4 = 0,
@@ -631,6 +631,733 @@ public class Mytext extends AppCompatActivity {
             sb.append(Long.parseLong(value));
         }
         return sb.toString();
+    }
+
+    /**
+     * The static accessors below give the listener classes access to this screen's fields. Cell N
+     * is mapPartN and its selection state is stateFlagN (0 unselected, 1 selected, 4 after
+     * validation).
+     */
+    public static TextView getMapPart1(Mytext mytext) {
+        return mytext.mapPart1;
+    }
+
+    public static Integer getMapPart1State(Mytext mytext) {
+        return mytext.stateFlag1;
+    }
+
+    public static Integer setChoice1(Mytext mytext, Integer z) {
+        mytext.stateFlag1 = z;
+        return z;
+    }
+
+    public static TextView getMapPart2(Mytext mytext) {
+        return mytext.mapPart2;
+    }
+
+    public static Integer getMapPart2State(Mytext mytext) {
+        return mytext.stateFlag2;
+    }
+
+    public static Integer setChoice2(Mytext mytext, Integer z) {
+        mytext.stateFlag2 = z;
+        return z;
+    }
+
+    public static TextView getMapPart3(Mytext mytext) {
+        return mytext.mapPart3;
+    }
+
+    public static Integer getMapPart3State(Mytext mytext) {
+        return mytext.stateFlag3;
+    }
+
+    public static Integer setChoice3(Mytext mytext, Integer z) {
+        mytext.stateFlag3 = z;
+        return z;
+    }
+
+    public static TextView getMapPart4(Mytext mytext) {
+        return mytext.mapPart4;
+    }
+
+    public static Integer getMapPart4State(Mytext mytext) {
+        return mytext.stateFlag4;
+    }
+
+    public static Integer setChoice4(Mytext mytext, Integer z) {
+        mytext.stateFlag4 = z;
+        return z;
+    }
+
+    public static TextView getMapPart5(Mytext mytext) {
+        return mytext.mapPart5;
+    }
+
+    public static Integer getMapPart5State(Mytext mytext) {
+        return mytext.stateFlag5;
+    }
+
+    public static Integer setChoice5(Mytext mytext, Integer z) {
+        mytext.stateFlag5 = z;
+        return z;
+    }
+
+    public static TextView getMapPart6(Mytext mytext) {
+        return mytext.mapPart6;
+    }
+
+    public static Integer getMapPart6State(Mytext mytext) {
+        return mytext.stateFlag6;
+    }
+
+    public static Integer setChoice6(Mytext mytext, Integer z) {
+        mytext.stateFlag6 = z;
+        return z;
+    }
+
+    public static TextView getMapPart7(Mytext mytext) {
+        return mytext.mapPart7;
+    }
+
+    public static Integer getMapPart7State(Mytext mytext) {
+        return mytext.stateFlag7;
+    }
+
+    public static Integer setChoice7(Mytext mytext, Integer z) {
+        mytext.stateFlag7 = z;
+        return z;
+    }
+
+    public static TextView getMapPart8(Mytext mytext) {
+        return mytext.mapPart8;
+    }
+
+    public static Integer getMapPart8State(Mytext mytext) {
+        return mytext.stateFlag8;
+    }
+
+    public static Integer setChoice8(Mytext mytext, Integer z) {
+        mytext.stateFlag8 = z;
+        return z;
+    }
+
+    public static TextView getMapPart9(Mytext mytext) {
+        return mytext.mapPart9;
+    }
+
+    public static Integer getMapPart9State(Mytext mytext) {
+        return mytext.stateFlag9;
+    }
+
+    public static Integer setChoice9(Mytext mytext, Integer z) {
+        mytext.stateFlag9 = z;
+        return z;
+    }
+
+    public static TextView getMapPart10(Mytext mytext) {
+        return mytext.mapPart10;
+    }
+
+    public static Integer getMapPart10State(Mytext mytext) {
+        return mytext.stateFlag10;
+    }
+
+    public static Integer setChoice10(Mytext mytext, Integer z) {
+        mytext.stateFlag10 = z;
+        return z;
+    }
+
+    public static TextView getMapPart11(Mytext mytext) {
+        return mytext.mapPart11;
+    }
+
+    public static Integer getMapPart11State(Mytext mytext) {
+        return mytext.stateFlag11;
+    }
+
+    public static Integer setChoice11(Mytext mytext, Integer z) {
+        mytext.stateFlag11 = z;
+        return z;
+    }
+
+    public static TextView getMapPart12(Mytext mytext) {
+        return mytext.mapPart12;
+    }
+
+    public static Integer getMapPart12State(Mytext mytext) {
+        return mytext.stateFlag12;
+    }
+
+    public static Integer setChoice12(Mytext mytext, Integer z) {
+        mytext.stateFlag12 = z;
+        return z;
+    }
+
+    public static TextView getMapPart13(Mytext mytext) {
+        return mytext.mapPart13;
+    }
+
+    public static Integer getMapPart13State(Mytext mytext) {
+        return mytext.stateFlag13;
+    }
+
+    public static Integer setChoice13(Mytext mytext, Integer z) {
+        mytext.stateFlag13 = z;
+        return z;
+    }
+
+    public static TextView getMapPart14(Mytext mytext) {
+        return mytext.mapPart14;
+    }
+
+    public static Integer getMapPart14State(Mytext mytext) {
+        return mytext.stateFlag14;
+    }
+
+    public static Integer setChoice14(Mytext mytext, Integer z) {
+        mytext.stateFlag14 = z;
+        return z;
+    }
+
+    public static TextView getMapPart15(Mytext mytext) {
+        return mytext.mapPart15;
+    }
+
+    public static Integer getMapPart15State(Mytext mytext) {
+        return mytext.stateFlag15;
+    }
+
+    public static Integer setChoice15(Mytext mytext, Integer z) {
+        mytext.stateFlag15 = z;
+        return z;
+    }
+
+    public static TextView getMapPart16(Mytext mytext) {
+        return mytext.mapPart16;
+    }
+
+    public static Integer getMapPart16State(Mytext mytext) {
+        return mytext.stateFlag16;
+    }
+
+    public static Integer setChoice16(Mytext mytext, Integer z) {
+        mytext.stateFlag16 = z;
+        return z;
+    }
+
+    public static TextView getMapPart17(Mytext mytext) {
+        return mytext.mapPart17;
+    }
+
+    public static Integer getMapPart17State(Mytext mytext) {
+        return mytext.stateFlag17;
+    }
+
+    public static Integer setChoice17(Mytext mytext, Integer z) {
+        mytext.stateFlag17 = z;
+        return z;
+    }
+
+    public static TextView getMapPart18(Mytext mytext) {
+        return mytext.mapPart18;
+    }
+
+    public static Integer getMapPart18State(Mytext mytext) {
+        return mytext.stateFlag18;
+    }
+
+    public static Integer setChoice18(Mytext mytext, Integer z) {
+        mytext.stateFlag18 = z;
+        return z;
+    }
+
+    public static TextView getMapPart19(Mytext mytext) {
+        return mytext.mapPart19;
+    }
+
+    public static Integer getMapPart19State(Mytext mytext) {
+        return mytext.stateFlag19;
+    }
+
+    public static Integer setChoice19(Mytext mytext, Integer z) {
+        mytext.stateFlag19 = z;
+        return z;
+    }
+
+    public static TextView getMapPart20(Mytext mytext) {
+        return mytext.mapPart20;
+    }
+
+    public static Integer getMapPart20State(Mytext mytext) {
+        return mytext.stateFlag20;
+    }
+
+    public static Integer setChoice20(Mytext mytext, Integer z) {
+        mytext.stateFlag20 = z;
+        return z;
+    }
+
+    public static TextView getMapPart21(Mytext mytext) {
+        return mytext.mapPart21;
+    }
+
+    public static Integer getMapPart21State(Mytext mytext) {
+        return mytext.stateFlag21;
+    }
+
+    public static Integer setChoice21(Mytext mytext, Integer z) {
+        mytext.stateFlag21 = z;
+        return z;
+    }
+
+    public static TextView getMapPart22(Mytext mytext) {
+        return mytext.mapPart22;
+    }
+
+    public static Integer getMapPart22State(Mytext mytext) {
+        return mytext.stateFlag22;
+    }
+
+    public static Integer setChoice22(Mytext mytext, Integer z) {
+        mytext.stateFlag22 = z;
+        return z;
+    }
+
+    public static TextView getMapPart23(Mytext mytext) {
+        return mytext.mapPart23;
+    }
+
+    public static Integer getMapPart23State(Mytext mytext) {
+        return mytext.stateFlag23;
+    }
+
+    public static Integer setChoice23(Mytext mytext, Integer z) {
+        mytext.stateFlag23 = z;
+        return z;
+    }
+
+    public static TextView getMapPart24(Mytext mytext) {
+        return mytext.mapPart24;
+    }
+
+    public static Integer getMapPart24State(Mytext mytext) {
+        return mytext.stateFlag24;
+    }
+
+    public static Integer setChoice24(Mytext mytext, Integer z) {
+        mytext.stateFlag24 = z;
+        return z;
+    }
+
+    public static TextView getMapPart25(Mytext mytext) {
+        return mytext.mapPart25;
+    }
+
+    public static Integer getMapPart25State(Mytext mytext) {
+        return mytext.stateFlag25;
+    }
+
+    public static Integer setChoice25(Mytext mytext, Integer z) {
+        mytext.stateFlag25 = z;
+        return z;
+    }
+
+    public static TextView getMapPart26(Mytext mytext) {
+        return mytext.mapPart26;
+    }
+
+    public static Integer getMapPart26State(Mytext mytext) {
+        return mytext.stateFlag26;
+    }
+
+    public static Integer setChoice26(Mytext mytext, Integer z) {
+        mytext.stateFlag26 = z;
+        return z;
+    }
+
+    public static TextView getMapPart27(Mytext mytext) {
+        return mytext.mapPart27;
+    }
+
+    public static Integer getMapPart27State(Mytext mytext) {
+        return mytext.stateFlag27;
+    }
+
+    public static Integer setChoice27(Mytext mytext, Integer z) {
+        mytext.stateFlag27 = z;
+        return z;
+    }
+
+    public static TextView getMapPart28(Mytext mytext) {
+        return mytext.mapPart28;
+    }
+
+    public static Integer getMapPart28State(Mytext mytext) {
+        return mytext.stateFlag28;
+    }
+
+    public static Integer setChoice28(Mytext mytext, Integer z) {
+        mytext.stateFlag28 = z;
+        return z;
+    }
+
+    public static TextView getMapPart29(Mytext mytext) {
+        return mytext.mapPart29;
+    }
+
+    public static Integer getMapPart29State(Mytext mytext) {
+        return mytext.stateFlag29;
+    }
+
+    public static Integer setChoice29(Mytext mytext, Integer z) {
+        mytext.stateFlag29 = z;
+        return z;
+    }
+
+    public static TextView getMapPart30(Mytext mytext) {
+        return mytext.mapPart30;
+    }
+
+    public static Integer getMapPart30State(Mytext mytext) {
+        return mytext.stateFlag30;
+    }
+
+    public static Integer setChoice30(Mytext mytext, Integer z) {
+        mytext.stateFlag30 = z;
+        return z;
+    }
+
+    public static TextView getMapPart31(Mytext mytext) {
+        return mytext.mapPart31;
+    }
+
+    public static Integer getMapPart31State(Mytext mytext) {
+        return mytext.stateFlag31;
+    }
+
+    public static Integer setChoice31(Mytext mytext, Integer z) {
+        mytext.stateFlag31 = z;
+        return z;
+    }
+
+    public static TextView getMapPart32(Mytext mytext) {
+        return mytext.mapPart32;
+    }
+
+    public static Integer getMapPart32State(Mytext mytext) {
+        return mytext.stateFlag32;
+    }
+
+    public static Integer setChoice32(Mytext mytext, Integer z) {
+        mytext.stateFlag32 = z;
+        return z;
+    }
+
+    public static TextView getMapPart33(Mytext mytext) {
+        return mytext.mapPart33;
+    }
+
+    public static Integer getMapPart33State(Mytext mytext) {
+        return mytext.stateFlag33;
+    }
+
+    public static Integer setChoice33(Mytext mytext, Integer z) {
+        mytext.stateFlag33 = z;
+        return z;
+    }
+
+    public static TextView getMapPart34(Mytext mytext) {
+        return mytext.mapPart34;
+    }
+
+    public static Integer getMapPart34State(Mytext mytext) {
+        return mytext.stateFlag34;
+    }
+
+    public static Integer setChoice34(Mytext mytext, Integer z) {
+        mytext.stateFlag34 = z;
+        return z;
+    }
+
+    public static TextView getMapPart35(Mytext mytext) {
+        return mytext.mapPart35;
+    }
+
+    public static Integer getMapPart35State(Mytext mytext) {
+        return mytext.stateFlag35;
+    }
+
+    public static Integer setChoice35(Mytext mytext, Integer z) {
+        mytext.stateFlag35 = z;
+        return z;
+    }
+
+    public static TextView getMapPart36(Mytext mytext) {
+        return mytext.mapPart36;
+    }
+
+    public static Integer getMapPart36State(Mytext mytext) {
+        return mytext.stateFlag36;
+    }
+
+    public static Integer setChoice36(Mytext mytext, Integer z) {
+        mytext.stateFlag36 = z;
+        return z;
+    }
+
+    public static TextView getMapPart37(Mytext mytext) {
+        return mytext.mapPart37;
+    }
+
+    public static Integer getMapPart37State(Mytext mytext) {
+        return mytext.stateFlag37;
+    }
+
+    public static Integer setChoice37(Mytext mytext, Integer z) {
+        mytext.stateFlag37 = z;
+        return z;
+    }
+
+    public static TextView getMapPart38(Mytext mytext) {
+        return mytext.mapPart38;
+    }
+
+    public static Integer getMapPart38State(Mytext mytext) {
+        return mytext.stateFlag38;
+    }
+
+    public static Integer setChoice38(Mytext mytext, Integer z) {
+        mytext.stateFlag38 = z;
+        return z;
+    }
+
+    public static TextView getMapPart39(Mytext mytext) {
+        return mytext.mapPart39;
+    }
+
+    public static Integer getMapPart39State(Mytext mytext) {
+        return mytext.stateFlag39;
+    }
+
+    public static Integer setChoice39(Mytext mytext, Integer z) {
+        mytext.stateFlag39 = z;
+        return z;
+    }
+
+    public static TextView getMapPart40(Mytext mytext) {
+        return mytext.mapPart40;
+    }
+
+    public static Integer getMapPart40State(Mytext mytext) {
+        return mytext.stateFlag40;
+    }
+
+    public static Integer setChoice40(Mytext mytext, Integer z) {
+        mytext.stateFlag40 = z;
+        return z;
+    }
+
+    public static TextView getMapPart41(Mytext mytext) {
+        return mytext.mapPart41;
+    }
+
+    public static Integer getMapPart41State(Mytext mytext) {
+        return mytext.stateFlag41;
+    }
+
+    public static Integer setChoice41(Mytext mytext, Integer z) {
+        mytext.stateFlag41 = z;
+        return z;
+    }
+
+    public static TextView getMapPart42(Mytext mytext) {
+        return mytext.mapPart42;
+    }
+
+    public static Integer getMapPart42State(Mytext mytext) {
+        return mytext.stateFlag42;
+    }
+
+    public static Integer setChoice42(Mytext mytext, Integer z) {
+        mytext.stateFlag42 = z;
+        return z;
+    }
+
+    public static TextView getMapPart43(Mytext mytext) {
+        return mytext.mapPart43;
+    }
+
+    public static Integer getMapPart43State(Mytext mytext) {
+        return mytext.stateFlag43;
+    }
+
+    public static Integer setChoice43(Mytext mytext, Integer z) {
+        mytext.stateFlag43 = z;
+        return z;
+    }
+
+    public static TextView getMapPart44(Mytext mytext) {
+        return mytext.mapPart44;
+    }
+
+    public static Integer getMapPart44State(Mytext mytext) {
+        return mytext.stateFlag44;
+    }
+
+    public static Integer setChoice44(Mytext mytext, Integer z) {
+        mytext.stateFlag44 = z;
+        return z;
+    }
+
+    public static TextView getMapPart45(Mytext mytext) {
+        return mytext.mapPart45;
+    }
+
+    public static Integer getMapPart45State(Mytext mytext) {
+        return mytext.stateFlag45;
+    }
+
+    public static Integer setChoice45(Mytext mytext, Integer z) {
+        mytext.stateFlag45 = z;
+        return z;
+    }
+
+    public static Integer getRank(Mytext mytext) {
+        return mytext.passeRang;
+    }
+
+    public static Integer setRank(Mytext mytext, Integer z) {
+        mytext.passeRang = z;
+        return z;
+    }
+
+    public static Integer getScore(Mytext mytext) {
+        return mytext.score;
+    }
+
+    public static Integer setScore(Mytext mytext, Integer z) {
+        mytext.score = z;
+        return z;
+    }
+
+    public static Integer getEncouragementIndex(Mytext mytext) {
+        return mytext.encouragement;
+    }
+
+    public static Integer setEncouragementIndex(Mytext mytext, Integer z) {
+        mytext.encouragement = z;
+        return z;
+    }
+
+    public static Integer getWrongSoundIndex(Mytext mytext) {
+        return mytext.non;
+    }
+
+    public static Integer setWrongSoundIndex(Mytext mytext, Integer z) {
+        mytext.non = z;
+        return z;
+    }
+
+    public static String getPhase(Mytext mytext) {
+        return mytext.allAnsweredFlag;
+    }
+
+    public static String setPhase(Mytext mytext, String z) {
+        mytext.allAnsweredFlag = z;
+        return z;
+    }
+
+    public static String getRequestQuery(Mytext mytext) {
+        return mytext.requestQuery;
+    }
+
+    public static String setRequestQuery(Mytext mytext, String z) {
+        mytext.requestQuery = z;
+        return z;
+    }
+
+    public static String getWrongAnswer1(Mytext mytext) {
+        return mytext.wrongAnswer1;
+    }
+
+    public static String setWrongAnswer1(Mytext mytext, String z) {
+        mytext.wrongAnswer1 = z;
+        return z;
+    }
+
+    public static String getWrongAnswer2(Mytext mytext) {
+        return mytext.wrongAnswer2;
+    }
+
+    public static String setWrongAnswer2(Mytext mytext, String z) {
+        mytext.wrongAnswer2 = z;
+        return z;
+    }
+
+    public static String getUnanswered1(Mytext mytext) {
+        return mytext.unanswered1;
+    }
+
+    public static String setUnanswered1(Mytext mytext, String z) {
+        mytext.unanswered1 = z;
+        return z;
+    }
+
+    public static String getUnanswered2(Mytext mytext) {
+        return mytext.unanswered2;
+    }
+
+    public static String setUnanswered2(Mytext mytext, String z) {
+        mytext.unanswered2 = z;
+        return z;
+    }
+
+    public static String getUnanswered3(Mytext mytext) {
+        return mytext.unanswered3;
+    }
+
+    public static String setUnanswered3(Mytext mytext, String z) {
+        mytext.unanswered3 = z;
+        return z;
+    }
+
+    public static String getUnanswered5(Mytext mytext) {
+        return mytext.unanswered5;
+    }
+
+    public static String setUnanswered5(Mytext mytext, String z) {
+        mytext.unanswered5 = z;
+        return z;
+    }
+
+    public static String getUnanswered4(Mytext mytext) {
+        return mytext.unanswered4;
+    }
+
+    public static String getCondFausseRep(Mytext mytext) {
+        return mytext.wrongAnswerCondition;
+    }
+
+    public static String getDiscipline(Mytext mytext) {
+        return mytext.discipline;
+    }
+
+    public static String getUnansweredQuestion(Mytext mytext) {
+        return mytext.pendingText;
+    }
+
+    public static String[] getEncouragementMessages(Mytext mytext) {
+        return mytext.encouragementMessages;
+    }
+
+    public static TextView getFeedbackView(Mytext mytext) {
+        return mytext.mytextRead;
+    }
+
+    // Returns the given value without storing it
+    public static Integer setCounter(Mytext mytext, Integer z) {
+        return z;
     }
 
 }

@@ -30,10 +30,10 @@ public class NewIndex extends AppCompatActivity {
     public Button encourager;
     public Button btnSuivant;
     public int screenWidth;
-    public RippleBackground rippleBackground;
+    public RippleBackground rippleView;
     public ImageView voiture;
 
-    public static ImageView getVoiture(NewIndex index) {
+    public static ImageView getCarImage(NewIndex index) {
         return index.voiture;
     }
 
@@ -41,15 +41,15 @@ public class NewIndex extends AppCompatActivity {
         return index.screenWidth;
     }
 
-    public static TextView getT2(NewIndex index) {
+    public static TextView getArabicView(NewIndex index) {
         return index.t2;
     }
 
-    public static TextView getT3(NewIndex index) {
+    public static TextView getArabicView2(NewIndex index) {
         return index.t3;
     }
 
-    public static Button getEncourager(NewIndex index) {
+    public static Button getEncourageButton(NewIndex index) {
         return index.encourager;
     }
 
@@ -78,7 +78,7 @@ public class NewIndex extends AppCompatActivity {
         encourager = (Button) findViewById(R.id.encourager);
         voiture = (ImageView) findViewById(R.id.voiture);
         btnSuivant = (Button) findViewById(R.id.btnSuivant);
-        rippleBackground = (RippleBackground) findViewById(R.id.content);
+        rippleView = (RippleBackground) findViewById(R.id.content);
         screenWidth = this.getWindowManager().getDefaultDisplay()
                 .getWidth();
         try {
@@ -104,7 +104,7 @@ public class NewIndex extends AppCompatActivity {
         new Handler().postDelayed(new NewIndexRunnable(this), 100);
 
         encourager.setOnClickListener(new IndexClickListener(this));
-        rippleBackground.setOnClickListener(new IndexActionListener(this));
+        rippleView.setOnClickListener(new IndexActionListener(this));
         btnSuivant.setOnClickListener(new IndexClickListener2(this));
         MediaPlayer.create(getApplicationContext(), R.raw.voix28);
     }

@@ -85,6 +85,11 @@ public class OrthographeActivity extends AppCompatActivity {
 
 		this.partage = (ImageView)this.findViewById(R.id.partage);
 
+		try {
+			connectedUser = getIntent().getExtras().get("Connected").toString();
+		} catch (Exception ex) {
+			connectedUser = "Non";
+		}
 
 		this.retourPrincipal.setOnClickListener(new OpenPrincipalListener(this));
 

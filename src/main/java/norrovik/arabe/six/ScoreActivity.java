@@ -76,6 +76,20 @@ public class ScoreActivity extends AppCompatActivity {
         return activity.encouragement;
     }
 
+    public Integer getScore() { return score; }
+
+    public String getWrongCondition() { return wrongCondition; }
+
+    public String getWrongAnswer() { return wrongAnswer; }
+
+    public String getWrongAnswer1() { return wrongAnswer1; }
+
+    public String getWrongAnswer2() { return wrongAnswer2; }
+
+    public String getConnectedUser() { return connectedUser; }
+
+    public Integer getEncouragement() { return encouragement; }
+
     /**
      * Left empty, so Back does nothing here; the user must leave through one of the buttons.
      */

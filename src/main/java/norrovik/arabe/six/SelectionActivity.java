@@ -40,9 +40,9 @@ public class SelectionActivity extends AppCompatActivity {
     public Integer non = 0, encouragement = 3, score = 0, question_rang = 0, compt1 = 0, compt2 = 0, compt3 = 0, compt4 = 0, compt5 = 0, compt6 = 0, compt7 = 0, compt8 = 0, compt9 = 0,
             compt10 = 0;
     public Button btnValider, btnSuivant;
-    public MediaPlayer mp;
+    public MediaPlayer mediaPlayer;
     public TextView ma_part1, ma_part2, ma_part3, ma_part4, ma_part5, ma_part6, ma_part7, ma_part8, ma_part9, ma_part10, entete, mytextread, txtQuestion4;
-    public List<Question> quest;
+    public List<Question> questions;
     public QuestionDatabase database = new QuestionDatabase(this);
     public String connected = "Non", FAUX_REP_COND = "0", FAUX_REP = "", FAUX_REP1 = "", FAUX_REP2 = "",
             TOUT_REPONDU = "0", NON_REP1 = "", NON_REP2 = "", NON_REP3 = "", NON_REP4 = "", NON_REP5 = "", requet = "";
@@ -183,14 +183,14 @@ public class SelectionActivity extends AppCompatActivity {
         // With no REQUETE, questions are loaded by course. The COURS extra must then be present,
         // because this read is not wrapped in a try like the others.
         if (requet.isEmpty()) {
-            quest = database.getQuestionsByCourse(getIntent().getExtras()
+            questions = database.getQuestionsByCourse(getIntent().getExtras()
                .get("COURS").toString());
 
         } else {
             requet = getIntent().getExtras().get("REQUETE").toString();
             // The id list is rebuilt by toIdList, so only numeric ids reach the query text,
             // whatever form REQUETE arrived in.
-            quest = database.queryQuestions("select * from lesquestions where id in(" + toIdList(requet) + ")");
+            questions = database.queryQuestions("select * from lesquestions where id in(" + toIdList(requet) + ")");
 
         }
 
@@ -229,33 +229,33 @@ public class SelectionActivity extends AppCompatActivity {
             question_rang = 0;
         }
 
-        // question_rang must be a valid index into quest. An empty list, or a rank past its end,
+        // question_rang must be a valid index into questions. An empty list, or a rank past its end,
         // throws here.
-        entete.setText(quest.get(question_rang).course);
+        entete.setText(questions.get(question_rang).course);
 
-        txtQuestion4.setText(quest.get(question_rang).text);
+        txtQuestion4.setText(questions.get(question_rang).text);
 
-        txtQuestion4.setText(quest.get(question_rang).text);
+        txtQuestion4.setText(questions.get(question_rang).text);
         // Questions with markup, or from the volume/capacity units lessons, are rendered as HTML
-        if (quest.get(question_rang).text.contains("<br/>") || quest.get(question_rang).text.contains("<u>")
-              || quest.get(question_rang).text.contains("<b>") || quest.get(question_rang).course
-               .equals("وحدات قياس الحجوم و السعات") || quest.get(question_rang).course.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
-            txtQuestion4.setText(Html.fromHtml(quest.get(question_rang).text));
+        if (questions.get(question_rang).text.contains("<br/>") || questions.get(question_rang).text.contains("<u>")
+              || questions.get(question_rang).text.contains("<b>") || questions.get(question_rang).course
+               .equals("وحدات قياس الحجوم و السعات") || questions.get(question_rang).course.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
+            txtQuestion4.setText(Html.fromHtml(questions.get(question_rang).text));
 
         }
 
         // Every occurrence of the "ظظ" sequence is removed before a part is shown. Each part must
         // be non-null for replace to succeed.
-        ma_part1.setText(quest.get(question_rang).part1.replace("ظظ", ""));
-        ma_part2.setText(quest.get(question_rang).part2.replace("ظظ", ""));
-        ma_part3.setText(quest.get(question_rang).part3.replace("ظظ", ""));
-        ma_part4.setText(quest.get(question_rang).part4.replace("ظظ", ""));
-        ma_part5.setText(quest.get(question_rang).part5.replace("ظظ", ""));
-        ma_part6.setText(quest.get(question_rang).part6.replace("ظظ", ""));
-        ma_part7.setText(quest.get(question_rang).part7.replace("ظظ", ""));
-        ma_part8.setText(quest.get(question_rang).part8.replace("ظظ", ""));
-        ma_part9.setText(quest.get(question_rang).part9.replace("ظظ", ""));
-        ma_part10.setText(quest.get(question_rang).part10.replace("ظظ", ""));
+        ma_part1.setText(questions.get(question_rang).part1.replace("ظظ", ""));
+        ma_part2.setText(questions.get(question_rang).part2.replace("ظظ", ""));
+        ma_part3.setText(questions.get(question_rang).part3.replace("ظظ", ""));
+        ma_part4.setText(questions.get(question_rang).part4.replace("ظظ", ""));
+        ma_part5.setText(questions.get(question_rang).part5.replace("ظظ", ""));
+        ma_part6.setText(questions.get(question_rang).part6.replace("ظظ", ""));
+        ma_part7.setText(questions.get(question_rang).part7.replace("ظظ", ""));
+        ma_part8.setText(questions.get(question_rang).part8.replace("ظظ", ""));
+        ma_part9.setText(questions.get(question_rang).part9.replace("ظظ", ""));
+        ma_part10.setText(questions.get(question_rang).part10.replace("ظظ", ""));
 
         // Each of the ten parts gets its own listener class, and each listener receives this
         // activity so it can use the static accessors below.
@@ -331,7 +331,7 @@ public class SelectionActivity extends AppCompatActivity {
     }
 
     // Returns the given value without storing it
-    public static Integer passValue(SelectionActivity p, Integer z) {
+    public static Integer echo(SelectionActivity p, Integer z) {
         return z;
     }
 
@@ -375,7 +375,7 @@ public class SelectionActivity extends AppCompatActivity {
         return selectionActivity.non;
     }
 
-    public static String[] getMsg(SelectionActivity selectionActivity) {
+    public static String[] getMessages(SelectionActivity selectionActivity) {
         return selectionActivity.msg;
     }
 
@@ -391,7 +391,7 @@ public class SelectionActivity extends AppCompatActivity {
         return selectionActivity.FAUX_REP2;
     }
 
-    public static String getCondFalseRep(SelectionActivity selectionActivity) {
+    public static String getFalseRepCondition(SelectionActivity selectionActivity) {
         return selectionActivity.FAUX_REP_COND;
     }
 
@@ -399,11 +399,11 @@ public class SelectionActivity extends AppCompatActivity {
         return selectionActivity.discipline;
     }
 
-    public static Integer getCompt1(SelectionActivity selectionActivity) {
+    public static Integer getCounter1(SelectionActivity selectionActivity) {
         return selectionActivity.compt1;
     }
 
-    public static Integer getQuestionRang(SelectionActivity selectionActivity) {
+    public static Integer getQuestionIndex(SelectionActivity selectionActivity) {
         return selectionActivity.question_rang;
     }
 
@@ -411,7 +411,7 @@ public class SelectionActivity extends AppCompatActivity {
      * Each setter stores the value and returns it, so callers can assign and use the value in one
      * expression.
      */
-    public static Integer setQuestionRang(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setQuestionIndex(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.question_rang = z;
         return z;
     }
@@ -424,43 +424,43 @@ public class SelectionActivity extends AppCompatActivity {
         return selectionActivity.score;
     }
 
-    public static TextView getMa_part1(SelectionActivity selectionActivity) {
+    public static TextView getChoice1(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part1;
     }
 
-    public static TextView getMa_part2(SelectionActivity selectionActivity) {
+    public static TextView getChoice2(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part2;
     }
 
-    public static TextView getMa_part3(SelectionActivity selectionActivity) {
+    public static TextView getChoice3(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part3;
     }
 
-    public static TextView getMa_part4(SelectionActivity selectionActivity) {
+    public static TextView getChoice4(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part4;
     }
 
-    public static TextView getMa_part5(SelectionActivity selectionActivity) {
+    public static TextView getChoice5(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part5;
     }
 
-    public static TextView getMa_part6(SelectionActivity selectionActivity) {
+    public static TextView getChoice6(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part6;
     }
 
-    public static TextView getMa_part7(SelectionActivity selectionActivity) {
+    public static TextView getChoice7(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part7;
     }
 
-    public static TextView getMa_part8(SelectionActivity selectionActivity) {
+    public static TextView getChoice8(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part8;
     }
 
-    public static TextView getMa_part9(SelectionActivity selectionActivity) {
+    public static TextView getChoice9(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part9;
     }
 
-    public static TextView getMa_part10(SelectionActivity selectionActivity) {
+    public static TextView getChoice10(SelectionActivity selectionActivity) {
         return selectionActivity.ma_part10;
     }
 
@@ -476,66 +476,66 @@ public class SelectionActivity extends AppCompatActivity {
      * NON_REP1 to NON_REP5 start from the NonRepondu1 to NonRepondu5 extras and can be replaced
      * here while the screen is open.
      */
-    public static String setUnaswered1(SelectionActivity selectionActivity, String p) {
+    public static String setUnanswered1(SelectionActivity selectionActivity, String p) {
         selectionActivity.NON_REP1 = p;
         return p;
     }
 
-    public static Integer getEncouragtnt(SelectionActivity selectionActivity) {
+    public static Integer getEncouragement(SelectionActivity selectionActivity) {
         return selectionActivity.encouragement;
     }
 
     /**
      * The counters compt1 to compt10 all start at 0. They are only changed through these setters.
      */
-    public static Integer setCompt1(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter1(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt1 = z;
         return z;
     }
 
-    public static Integer setCompt2(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter2(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt2 = z;
         return z;
     }
 
-    public static String setUnaswered2(SelectionActivity selectionActivity, String p) {
+    public static String setUnanswered2(SelectionActivity selectionActivity, String p) {
         selectionActivity.NON_REP2 = p;
         return p;
     }
 
-    public static Integer getCompt2(SelectionActivity selectionActivity) {
+    public static Integer getCounter2(SelectionActivity selectionActivity) {
         return selectionActivity.compt2;
     }
 
-    public static Integer setCompt3(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter3(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt3 = z;
         return z;
     }
 
-    public static String setUnaswered3(SelectionActivity selectionActivity, String p) {
+    public static String setUnanswered3(SelectionActivity selectionActivity, String p) {
         selectionActivity.NON_REP3 = p;
         return p;
     }
 
-    public static Integer getCompt3(SelectionActivity selectionActivity) {
+    public static Integer getCounter3(SelectionActivity selectionActivity) {
         return selectionActivity.compt3;
     }
 
-    public static Integer setCompt4(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter4(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt4 = z;
         return z;
     }
 
-    public static String setUnaswered5(SelectionActivity selectionActivity, String p) {
+    public static String setUnanswered5(SelectionActivity selectionActivity, String p) {
         selectionActivity.NON_REP5 = p;
         return p;
     }
 
-    public static Integer getCompt4(SelectionActivity selectionActivity) {
+    public static Integer getCounter4(SelectionActivity selectionActivity) {
         return selectionActivity.compt4;
     }
 
-    public static Integer setCompt5(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter5(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt5 = z;
         return z;
     }
@@ -544,16 +544,16 @@ public class SelectionActivity extends AppCompatActivity {
      * Changing requet affects only later reads through getQuery. The question list loaded in
      * onCreate is not reloaded.
      */
-    public static String setRequet(SelectionActivity selectionActivity, String p) {
+    public static String setQuery(SelectionActivity selectionActivity, String p) {
         selectionActivity.requet = p;
         return p;
     }
 
-    public static Integer getCompt5(SelectionActivity selectionActivity) {
+    public static Integer getCounter5(SelectionActivity selectionActivity) {
         return selectionActivity.compt5;
     }
 
-    public static Integer setCompt6(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter6(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt6 = z;
         return z;
     }
@@ -563,53 +563,53 @@ public class SelectionActivity extends AppCompatActivity {
         return p;
     }
 
-    public static Integer getCompt6(SelectionActivity selectionActivity) {
+    public static Integer getCounter6(SelectionActivity selectionActivity) {
         return selectionActivity.compt6;
     }
 
-    public static Integer setCompt7(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter7(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt7 = z;
         return z;
     }
 
-    public static String setFauseRep1(SelectionActivity selectionActivity, String p) {
+    public static String setFalseRep1(SelectionActivity selectionActivity, String p) {
         selectionActivity.FAUX_REP1 = p;
         return p;
     }
 
-    public static Integer getCompt7(SelectionActivity selectionActivity) {
+    public static Integer getCounter7(SelectionActivity selectionActivity) {
         return selectionActivity.compt7;
     }
 
-    public static Integer setCompt8(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter8(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt8 = z;
         return z;
     }
 
-    public static String setFauseRep2(SelectionActivity selectionActivity, String p) {
+    public static String setFalseRep2(SelectionActivity selectionActivity, String p) {
         selectionActivity.FAUX_REP2 = p;
         return p;
     }
 
-    public static Integer getCompt8(SelectionActivity selectionActivity) {
+    public static Integer getCounter8(SelectionActivity selectionActivity) {
         return selectionActivity.compt8;
     }
 
-    public static Integer setCompt9(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter9(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt9 = z;
         return z;
     }
 
-    public static Integer getCompt9(SelectionActivity selectionActivity) {
+    public static Integer getCounter9(SelectionActivity selectionActivity) {
         return selectionActivity.compt9;
     }
 
-    public static Integer setCompt10(SelectionActivity selectionActivity, Integer z) {
+    public static Integer setCounter10(SelectionActivity selectionActivity, Integer z) {
         selectionActivity.compt10 = z;
         return z;
     }
 
-    public static Integer getCompt10(SelectionActivity selectionActivity) {
+    public static Integer getCounter10(SelectionActivity selectionActivity) {
         return selectionActivity.compt10;
     }
 

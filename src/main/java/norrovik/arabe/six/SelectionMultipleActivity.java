@@ -785,5 +785,290 @@ public class SelectionMultipleActivity extends AppCompatActivity {
         return app.part9Text;
     }
 
+    /**
+     * Instance forms of the accessors above, used by the validate and next listeners. Spare N to W
+     * are the selection states of parts 1 to 10.
+     */
+    public TextView getPart1Text() {
+        return part1Text;
+    }
+
+    public TextView getPart2Text() {
+        return part2Text;
+    }
+
+    public TextView getPart3Text() {
+        return part3Text;
+    }
+
+    public TextView getPart4Text() {
+        return part4Text;
+    }
+
+    public TextView getPart5Text() {
+        return part5Text;
+    }
+
+    public TextView getPart6Text() {
+        return part6Text;
+    }
+
+    public TextView getPart7Text() {
+        return part7Text;
+    }
+
+    public TextView getPart8Text() {
+        return part8Text;
+    }
+
+    public TextView getPart9Text() {
+        return part9Text;
+    }
+
+    public TextView getTextPart10() {
+        return textPart10;
+    }
+
+    public ImageView getChoiceImage1() {
+        return choiceImage1;
+    }
+
+    public ImageView getChoiceImage2() {
+        return choiceImage2;
+    }
+
+    public ImageView getChoiceImage3() {
+        return choiceImage3;
+    }
+
+    public ImageView getChoiceImage4() {
+        return choiceImage4;
+    }
+
+    public TextView getReadingText() {
+        return readingText;
+    }
+
+    public Integer getSpareN() {
+        return part1State;
+    }
+
+    public Integer setSpareN(Integer value) {
+        part1State = value;
+        return value;
+    }
+
+    public Integer getSpareO() {
+        return part2State;
+    }
+
+    public Integer setSpareO(Integer value) {
+        part2State = value;
+        return value;
+    }
+
+    public Integer getSpareP() {
+        return part3State;
+    }
+
+    public Integer setSpareP(Integer value) {
+        part3State = value;
+        return value;
+    }
+
+    public Integer getSpareQ() {
+        return part4State;
+    }
+
+    public Integer setSpareQ(Integer value) {
+        part4State = value;
+        return value;
+    }
+
+    public Integer getSpareR() {
+        return part5State;
+    }
+
+    public Integer setSpareR(Integer value) {
+        part5State = value;
+        return value;
+    }
+
+    public Integer getSpareS() {
+        return part6State;
+    }
+
+    public Integer setSpareS(Integer value) {
+        part6State = value;
+        return value;
+    }
+
+    public Integer getSpareT() {
+        return part7State;
+    }
+
+    public Integer setSpareT(Integer value) {
+        part7State = value;
+        return value;
+    }
+
+    public Integer getSpareU() {
+        return part8State;
+    }
+
+    public Integer setSpareU(Integer value) {
+        part8State = value;
+        return value;
+    }
+
+    public Integer getSpareV() {
+        return part9State;
+    }
+
+    public Integer setSpareV(Integer value) {
+        part9State = value;
+        return value;
+    }
+
+    public Integer getSpareW() {
+        return part10State;
+    }
+
+    public Integer setSpareW(Integer value) {
+        part10State = value;
+        return value;
+    }
+
+    public Integer getEncouragement() {
+        return adaptiver;
+    }
+
+    public Integer setEncouragement(Integer value) {
+        adaptiver = value;
+        return value;
+    }
+
+    public Integer getNonCount() {
+        return nonCount;
+    }
+
+    public Integer setNonCount(Integer value) {
+        nonCount = value;
+        return value;
+    }
+
+    public Integer getScore() {
+        return score;
+    }
+
+    public Integer setScore(Integer value) {
+        score = value;
+        return value;
+    }
+
+    public Integer getRank() {
+        return passedRank;
+    }
+
+    public Integer setRank(Integer value) {
+        passedRank = value;
+        return value;
+    }
+
+    public String getWrongRep1() {
+        return wrongRep1;
+    }
+
+    public String setWrongRep1(String value) {
+        wrongRep1 = value;
+        return value;
+    }
+
+    public String getWrongRep2() {
+        return wrongRep2;
+    }
+
+    public String setWrongRep2(String value) {
+        wrongRep2 = value;
+        return value;
+    }
+
+    public String getAllAnswered() {
+        return alltNonReponduw;
+    }
+
+    public String setAllAnswered(String value) {
+        alltNonReponduw = value;
+        return value;
+    }
+
+    public String getRequest() {
+        return request;
+    }
+
+    public String setRequest(String value) {
+        request = value;
+        return value;
+    }
+
+    public String getUnanswered1() {
+        return nonRepondu1;
+    }
+
+    public String setUnanswered1(String value) {
+        nonRepondu1 = value;
+        return value;
+    }
+
+    public String getUnanswered2() {
+        return nonRepondu2;
+    }
+
+    public String setUnanswered2(String value) {
+        nonRepondu2 = value;
+        return value;
+    }
+
+    public String getUnanswered3() {
+        return nonRepondu3;
+    }
+
+    public String setUnanswered3(String value) {
+        nonRepondu3 = value;
+        return value;
+    }
+
+    public String getUnanswered5() {
+        return nonRepondu5;
+    }
+
+    public String setUnanswered5(String value) {
+        nonRepondu5 = value;
+        return value;
+    }
+
+    public String getUnanswered4() {
+        return nonRepondu4;
+    }
+
+    public String getWrongRepCondition() {
+        return wrongRepCondition;
+    }
+
+    public String getConnected() {
+        return connect;
+    }
+
+    public String getDiscipline() {
+        return discipline;
+    }
+
+    public String getPendingText() {
+        return wrongRep;
+    }
+
+    public String[] getEncouragements() {
+        return mesg;
+    }
 
 }

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import norrovik.arabe.six.LexiqueActivity;
+
+/**
+ * Opens the store page of the French app.
+ */
+public class LexiqueFrenchClickListener implements View.OnClickListener {
+
+    public final LexiqueActivity activity;
+
+    public LexiqueFrenchClickListener(LexiqueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.francais.six"));
+        activity.startActivity(intent);
+    }
+}
