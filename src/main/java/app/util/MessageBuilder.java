@@ -194,7 +194,7 @@ public class MessageBuilder {
         tv.setText(Html.fromHtml(sb.toString()));
     }
 
-    public static void writeInterfaceParcel(nS withDeathPromise, IInterface callback, int id) throws RemoteException {
+    public static void writeInterfaceParcel(nS withDeathPromise, IInterface callback, int id) {
         // The parcel is taken from withDeathPromise, the callback is written into it, and only
         // then is it sent with the given id; changing this order would send an incomplete parcel.
         Parcel parcel = withDeathPromise.a();

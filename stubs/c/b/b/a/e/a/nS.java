@@ -21,12 +21,14 @@ public class nS {
         return parcel;
     }
 
-    /** Sends the parcel as transaction code and reads the reply's exception. */
-    public void b(int code, Parcel data) throws RemoteException {
+    /** Sends the parcel as transaction code and reads the reply's exception, rethrown unchecked. */
+    public void b(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
             reply.recycle();
