@@ -92,15 +92,11 @@ public class MessageBuilder {
     }
 
     public static StringBuilder newBuilder(String base) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(base);
-        return sb;
+        return newStringBuilder(base);
     }
 
     public static StringBuilder startWith(String base) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(base);
-        return sb;
+        return newStringBuilder(base);
     }
 
     public static String buildStringWithIntSuffix(int v1, String v2, int v3) {
@@ -140,13 +136,11 @@ public class MessageBuilder {
     }
 
     public static String appendId(Question question, StringBuilder sb) {
-        sb.append(question.getId());
-        return sb.toString();
+        return appendField(question, sb);
     }
 
     public static String appendQuestionId(Question question, StringBuilder sb) {
-        sb.append(question.getId());
-        return sb.toString();
+        return appendField(question, sb);
     }
 
     public static void copyExtraToIntent(Activity act, String key, Intent intent, String intentKey) {
@@ -175,18 +169,15 @@ public class MessageBuilder {
     }
 
     public static void appendAndPrint(Button btn, StringBuilder sb, PrintStream ps) {
-        sb.append(btn.getId());
-        ps.println(sb.toString());
+        printButtonId(btn, sb, ps);
     }
 
     public static void appendAndPrint(StringBuilder sb, Object value, PrintStream ps) {
-        sb.append(value);
-        ps.println(sb.toString());
+        printBuilderValue(sb, value, ps);
     }
 
     public static void printWithValue(StringBuilder sb, Object value, PrintStream ps) {
-        sb.append(value);
-        ps.println(sb.toString());
+        printBuilderValue(sb, value, ps);
     }
 
     public static void setHtmlText(StringBuilder sb, String value, TextView tv) {
@@ -208,8 +199,7 @@ public class MessageBuilder {
     }
 
     public static void printSize(List list, StringBuilder sb, PrintStream ps) {
-        sb.append(list.size());
-        ps.println(sb.toString());
+        printListSize(list, sb, ps);
     }
 
     public static Question getMytextItem(Mytext context, List list) {
@@ -232,7 +222,7 @@ public class MessageBuilder {
     }
 
     public static Question currentQuestion(Tableau act, List list) {
-        return (Question) list.get(Tableau.a(act));
+        return getTableauItem(act, list);
     }
 
     public static Question getVoiceQuestionItem(VoiceQuestionActivity act, List list) {

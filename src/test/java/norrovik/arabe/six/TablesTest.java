@@ -148,6 +148,21 @@ public class TablesTest {
     }
 
     @Test
+    public void droppedWordsMoveIntoTheirColumn() {
+        Drag drag = Robolectric.buildActivity(Drag.class).setup().get();
+        drag.verb4Button.performLongClick();
+        drag.dragListener.onDrag(drag.slot5Layout,
+                DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(drag.verb4Button).build());
+        drag.verb5Button.performLongClick();
+        drag.dragListener.onDrag(drag.slot2Layout,
+                DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(drag.verb5Button).build());
+
+        assertEquals("فاسمع", drag.reply2Button.getText().toString());
+        assertEquals(null, drag.verb4Button.getParent());
+        assertEquals(drag.slot2Layout, drag.verb5Button.getParent());
+    }
+
+    @Test
     public void fourDropsAreGraded() {
         Drag2 drag = Robolectric.buildActivity(Drag2.class).setup().get();
         drop(drag, drag.firstChoice, drag.layout55);
