@@ -124,6 +124,7 @@ public class LessonChainOneTest {
         VoiceQuestionActivity dictation = start(VoiceQuestionActivity.class, lesson(HAMZA, "2", "Non"));
         click(dictation, R.id.speakBtnVoice);
         assertEquals(R.raw.jozon, shadowOf(dictation.mediaPlayer).getSourceResId());
+        assertEquals(View.INVISIBLE, dictation.findViewById(R.id.txtALire).getVisibility());
 
         ((EditText) dictation.findViewById(R.id.txtReponseVoice)).setText("جزئ");
         click(dictation, R.id.btnValiderVoice);

@@ -108,8 +108,9 @@ public class TablesTest {
     }
 
     @Test
-    public void tappedPersonFormIsShownAndSpoken() {
+    public void tappedPersonFormIsShownAndSpoken() throws Exception {
         TableauConjugaisonActivity tables = Robolectric.buildActivity(TableauConjugaisonActivity.class).setup().get();
+        assertTrue(tables.getPackageManager().getActivityInfo(tables.getComponentName(), 0).exported);
         Intent share = click(tables, tables.shareImage);
         assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("id=norrovik.arabe.six"));
 
