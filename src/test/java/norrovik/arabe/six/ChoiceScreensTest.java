@@ -1,5 +1,9 @@
 package norrovik.arabe.six;
 
+import static norrovik.arabe.six.Screens.assertOpens;
+import static norrovik.arabe.six.Screens.click;
+import static norrovik.arabe.six.Screens.start;
+import static norrovik.arabe.six.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,17 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.listeners.QuestionDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,31 +31,13 @@ public class ChoiceScreensTest {
         Host.prepare();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** The intent a lesson button of a menu sends, the menu started signed out. */
     private static Intent lesson(Class<? extends Activity> menu, int button) {
         return click(start(menu, new Intent().putExtra("Connected", "Non")), button);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
-    }
-
-    private static void assertOpens(Class<?> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     /** Grammaire cours1 "الفعل الصحيح و أنواعه": rows 171 (choice 2 right) and 172 (choice 1 right). */

@@ -1,5 +1,9 @@
 package norrovik.arabe.six;
 
+import static norrovik.arabe.six.Screens.assertOpens;
+import static norrovik.arabe.six.Screens.click;
+import static norrovik.arabe.six.Screens.start;
+import static norrovik.arabe.six.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,16 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,33 +50,12 @@ public class LessonChainOneTest {
         return intent;
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static Intent answer(Activity activity, int field, String text, int validate, int next) {
         ((EditText) activity.findViewById(field)).setText(text);
         if (validate != 0) {
             click(activity, validate);
         }
         return click(activity, next);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void assertOpens(Class<?> screen, Intent intent, String... extras) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        for (int i = 0; i < extras.length; i += 2) {
-            assertEquals(extras[i], extras[i + 1], intent.getStringExtra(extras[i]));
-        }
     }
 
     @Test

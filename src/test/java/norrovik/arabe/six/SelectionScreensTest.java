@@ -1,5 +1,8 @@
 package norrovik.arabe.six;
 
+import static norrovik.arabe.six.Screens.assertOpens;
+import static norrovik.arabe.six.Screens.click;
+import static norrovik.arabe.six.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.widget.ImageView;
@@ -18,7 +20,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Lesson chain III: selecting the marked segments (types 2 and 3) and the marked words of a text (type 13). */
@@ -47,10 +48,6 @@ public class SelectionScreensTest {
         return intent;
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static TextView cell(Activity screen, int n) {
         return screen.findViewById(screen.getResources().getIdentifier("mapart" + n, "id", screen.getPackageName()));
     }
@@ -59,12 +56,6 @@ public class SelectionScreensTest {
         for (int n : cells) {
             cell(screen, n).performClick();
         }
-    }
-
-    private static Intent click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static String feedback(Activity screen) {
@@ -78,13 +69,6 @@ public class SelectionScreensTest {
     private static boolean underlined(Activity screen, int n) {
         CharSequence text = cell(screen, n).getText();
         return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), UnderlineSpan.class).length > 0;
-    }
-
-    private static void assertOpens(Class<?> screen, Intent intent, String... extras) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        for (int i = 0; i < extras.length; i += 2) {
-            assertEquals(extras[i], extras[i + 1], intent.getStringExtra(extras[i]));
-        }
     }
 
     @Test

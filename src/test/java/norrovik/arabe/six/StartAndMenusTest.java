@@ -1,5 +1,6 @@
 package norrovik.arabe.six;
 
+import static norrovik.arabe.six.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,12 +36,6 @@ public class StartAndMenusTest {
             intent.putExtra("Connected", connected);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void assertOpens(Intent intent, Class<?> screen, String cours, String discipline, String connected) {
