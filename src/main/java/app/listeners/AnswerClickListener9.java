@@ -296,7 +296,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            //activity.parts[10]
+            //activity.parts[14]
             if (activity.parts[14].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart11State(activity) == 1) {// selectionné reponse True
 
@@ -536,7 +536,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            //  activity.parts[26]
+            //  activity.parts[28]
 
 
             if (activity.parts[28].contains("ظظ")) {// le cartouche contient rep bon
@@ -743,25 +743,6 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorGrenat);
                 reponses = "faux";
             }
-
-            // activity.parts[39]
-
-
-            if (activity.parts[39].contains("ظظ")) {// le cartouche contient rep bon
-                if (Mytext.getMapPart36State(activity) == 1) {// selectionné reponse True
-
-                    Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                    Mytext.getMapPart36(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+Mytext.getMapPart36(activity).getText().toString() + "</u></font>")); // souligner
-                } else {  // rep est selectionnée false
-
-                    Mytext.getMapPart36(activity).setText(Html.fromHtml("<u>"+Mytext.getMapPart36(activity).getText().toString() + "</u>")); // souligner
-                    reponses = "faux";
-                }
-
-            } else if (Mytext.getMapPart36State(activity) == 1) { // la reponse est true
-                Mytext.getMapPart36(activity).setBackgroundResource(R.color.colorGrenat);
-                reponses = "faux";
-            }
             // activity.parts[40]
             if (activity.parts[40].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart45State(activity) == 1) {// selectionné reponse True
@@ -780,7 +761,7 @@ public class AnswerClickListener9 implements View.OnClickListener {
                 reponses = "faux";
             }
 
-            //activity.parts[43]
+            //activity.parts[41]
 
             if (activity.parts[41].contains("ظظ")) {// le cartouche contient rep bon
                 if (Mytext.getMapPart44State(activity) == 1) {// selectionné reponse True
