@@ -64,13 +64,13 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                         }
 
                         if (Tableau.getPendingAnswer(this.activity).contains(this.activity.questions.get(Tableau.getPassRank(this.activity)).id + ",")) {
-                            Tableau.getPendingAnswer(this.activity).replace(this.activity.questions.get(Tableau.getPassRank(this.activity)).id + ",", "");
+                            this.activity.setPendingAnswer(Tableau.getPendingAnswer(this.activity).replace(this.activity.questions.get(Tableau.getPassRank(this.activity)).id + ",", ""));
                         }
                         if (Tableau.getPendingAnswer(this.activity).contains("," + this.activity.questions.get(Tableau.getPassRank(this.activity)).id)) {
-                            Tableau.getPendingAnswer(this.activity).replace(this.activity.questions.get(Tableau.getPassRank(this.activity)).id + ",", "");
+                            this.activity.setPendingAnswer(Tableau.getPendingAnswer(this.activity).replace("," + this.activity.questions.get(Tableau.getPassRank(this.activity)).id, ""));
                         }
                         if (!Tableau.getPendingAnswer(this.activity).contains(",")) {
-                            Tableau.getPendingAnswer(this.activity).replace("" + this.activity.questions.get(Tableau.getPassRank(this.activity)).id, "");
+                            this.activity.setPendingAnswer(Tableau.getPendingAnswer(this.activity).replace("" + this.activity.questions.get(Tableau.getPassRank(this.activity)).id, ""));
                         }
                         // The index advances only after a message is shown, so the next correct
                         // answer gets the following message.
@@ -113,6 +113,9 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                     Tableau.setNonFlag(this.activity, Tableau.getNonFlag(this.activity) + 1);
                     if (Tableau.getNonFlag(this.activity) == 3) {
                         Tableau.setNonFlag(this.activity, 0);
+                    }
+                    if (this.activity.mediaPlayer != null) {
+                        this.activity.mediaPlayer.release();
                     }
                     if (Tableau.getNonFlag(this.activity) == 0) {
                         // A new MediaPlayer is created for each wrong answer.
