@@ -54,6 +54,7 @@ public class AnswerButtonListener implements View.OnClickListener {
                     activity.voiceIndex = 3;
                 }
                 try {
+                    releasePlayer();
                     // Several indices share one clip, for example 3 and 28, 6 and 24, 7 and 13, 16
                     // and 23, 15 and 29.
                     if (activity.voiceIndex == 3) {
@@ -155,6 +156,7 @@ public class AnswerButtonListener implements View.OnClickListener {
 
                     // errorCount picks one of three reproach clips in turn: 0 plays non1, 1 plays
                     // non2, 2 plays non3.
+                    releasePlayer();
                     if (activity.wrongSoundIndex == 0) {
                         activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.player.start();
@@ -208,6 +210,7 @@ public class AnswerButtonListener implements View.OnClickListener {
                     ChoixActivity.getImgOuiChoix1(activity).setImageResource(R.drawable.nnon1);
                     ChoixActivity.getImgOuiChoix1(activity).setVisibility(View.VISIBLE);
 
+                    releasePlayer();
                     if (activity.wrongSoundIndex == 0) {
                         activity.player = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.player.start();
@@ -259,6 +262,13 @@ public class AnswerButtonListener implements View.OnClickListener {
             ChoixActivity.setRangPasse(activity, 1);
 
 
+        }
+    }
+
+    private void releasePlayer() {
+        if (activity.player != null) {
+            activity.player.release();
+            activity.player = null;
         }
     }
 }
