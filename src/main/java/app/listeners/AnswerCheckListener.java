@@ -17,6 +17,7 @@ import java.util.Locale;
  */
 public class AnswerCheckListener  implements View.OnClickListener {
         public final VoiceQuestionActivity activity;
+        private Object scoredItem;
 
         public AnswerCheckListener(VoiceQuestionActivity activity) {
             this.activity = activity;
@@ -34,8 +35,11 @@ public class AnswerCheckListener  implements View.OnClickListener {
                 Toast.makeText(activity," \u0627\u0644\u0631\u062c\u0627\u0621 \u0643\u062a\u0627\u0628\u0629 \u0625\u062c\u0627\u0628\u062a\u0643\u0645.\u0634\u0643\u0631\u0627\u064b... ", Toast.LENGTH_SHORT).show();
             }
             else if (!VoiceQuestionActivity.getAnswerInput(activity).getText().toString().replaceAll("  "," ").equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer())) {
-                // Plays the sound for a mismatch. The previous player is not released on this
-                // branch, unlike the correct-answer branch.
+                // Plays the sound for a mismatch, after freeing the previous player as the
+                // correct-answer branch does.
+                if (activity.mediaPlayer != null) {
+                    activity.mediaPlayer.release();
+                }
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.kitabakatiaa);
                 activity.mediaPlayer.start();
                 VoiceQuestionActivity.getCorrectAnswerText(activity).setText(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer().toString());
@@ -92,9 +96,13 @@ public class AnswerCheckListener  implements View.OnClickListener {
                     if (VoiceQuestionActivity.getEncouragementLevel(activity).intValue() == VoiceQuestionActivity.getEncouragements(activity).length - 1) {
                         VoiceQuestionActivity.setEncouragementLevel(activity, Integer.valueOf(2));
                     }
-                    // Adds one point per correct check. Clicking again while the button stays
-                    // active adds another point.
-                    VoiceQuestionActivity.setScore(activity, VoiceQuestionActivity.getScore(activity)+1);
+                    // Adds one point the first time the current item is answered correctly.
+                    // Clicking again on the same item adds nothing.
+                    Object item = MessageBuilder.getVoiceQuestionItem(activity, activity.questions);
+                    if (item != scoredItem) {
+                        scoredItem = item;
+                        VoiceQuestionActivity.setScore(activity, VoiceQuestionActivity.getScore(activity)+1);
+                    }
                     VoiceQuestionActivity.getCorrectAnswerText(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>\u0625\u062c\u0627\u0628\u062a\u0643 \u0635\u062d\u064a\u062d\u0629...</font></b>"));
                     // Frees the previous player before a new one is created, so only one player is
                     // held at a time.
