@@ -45,6 +45,7 @@ public class AnswerClickListener implements View.OnClickListener {
             intent.putExtra("condFausseRep", ChoixImgActivity.getWrongAnswerCondition(choixImgActivity));
             intent.putExtra("REQUETE", ChoixImgActivity.getRequest(choixImgActivity));
             choixImgActivity.startActivity(intent);
+            return;
         }
 
         if ((choixImgActivity.questions.size() > 0) && (ChoixImgActivity.getAttemptCount(choixImgActivity) == 0)) {
@@ -174,7 +175,6 @@ public class AnswerClickListener implements View.OnClickListener {
             intent.putExtra("condFausseRep", ChoixImgActivity.getWrongAnswerCondition(choixImgActivity));
             intent.putExtra("DISCIPLINE", ChoixImgActivity.getDiscipline(choixImgActivity));
             intent.putExtra("non", choixImgActivity.noCount);
-            choixImgActivity.startActivity(intent);
             choixImgActivity.startActivity(intent);
 
         } else {
