@@ -137,6 +137,9 @@ public class AnswerClickListener11 implements View.OnClickListener {
                                     try {
                                         // voice clips exist only for cont 3 to 35
                                         if (tableau.cont >= 3 && tableau.cont <= 35) {
+                                            if (tableau.mediaPlayer != null) {
+                                                tableau.mediaPlayer.release();
+                                            }
                                             // The clip for each value is fixed by these branches.
                                             // Some values share a clip: 4 and 13 both use voix7,
                                             // 16 and 23 both use voix23, and 3 and 28 both use
@@ -272,15 +275,15 @@ public class AnswerClickListener11 implements View.OnClickListener {
 
                                     // If it was a pending question
                                     if (tableau.pendingAnswer.contains(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",")) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",", "");
+                                        tableau.pendingAnswer = tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",", "");
 
                                     }
                                     if (tableau.pendingAnswer.contains("," + String.valueOf(tableau.questions.get(tableau.questionRank).getId()))) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()) + ",", "");
+                                        tableau.pendingAnswer = tableau.pendingAnswer.replace("," + String.valueOf(tableau.questions.get(tableau.questionRank).getId()), "");
 
                                     }
                                     if (!tableau.pendingAnswer.contains(",")) {
-                                        tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()), "");
+                                        tableau.pendingAnswer = tableau.pendingAnswer.replace(String.valueOf(tableau.questions.get(tableau.questionRank).getId()), "");
                                     }
 
                                     // cont advances once per correct answer. The return makes sure
@@ -374,6 +377,9 @@ public class AnswerClickListener11 implements View.OnClickListener {
             try {
                 // Wrong-answer clips cycle non1, non2, non3. After the third, wrongCount goes from
                 // 3 back to 0, so the fourth wrong answer plays non1 again.
+                if (tableau.mediaPlayer != null) {
+                    tableau.mediaPlayer.release();
+                }
                 if (tableau.wrongCount == 0) {
                     tableau.mediaPlayer = MediaPlayer.create(tableau.getApplicationContext(), R.raw.non1);
                     tableau.mediaPlayer.start();
