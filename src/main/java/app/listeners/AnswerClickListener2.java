@@ -43,8 +43,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
             activity.mediaPlayer = null;     // Réinitialiser à null
         }
 
-        // With no questions left, the score screen is opened. startActivity does not end this
-        // method, so every block below still runs on the same click.
+        // With no questions left, the score screen is opened and the click ends there.
         if (activity.questions.size() == 0) {
             Intent intent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
             // This extra is a fixed literal string and not a computed rank.
@@ -64,6 +63,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
             intent.putExtra("Connected", VoiceQuestionActivity.getConnected(activity));
 
             activity.startActivity(intent);
+            return;
         }
         if (activity.questions.size() > 0) {
 
@@ -404,6 +404,10 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     activity.startActivity(intent);
                 }
             }
+            // A type "4" question stays on this screen; the dispatch below reloads it.
+            if (activity.questions.size() == 0 || !((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("4")) {
+                return;
+            }
         } else if (!VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer()) && !VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty() ) {
 
             // A non-empty wrong answer only plays the error sound. The position does not move, so
@@ -425,7 +429,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 VoiceQuestionActivity.getYesImage(activity).setVisibility(View.INVISIBLE);
                 if (activity.questions.size() > 0) {
                     // Same wrap-around as at 107, but reached through a correct answer. Here pass
-                    // "3" moves to "4" and builds its query from list 4, where the empty-answer
+                    // "3" moves to "4" and builds its query from list 1, where the empty-answer
                     // path at 168 moves to "1".
                     if (VoiceQuestionActivity.getPosition(activity) + 1 == activity.questions.size()) {
                         VoiceQuestionActivity.setPosition(activity, 0);
@@ -497,18 +501,18 @@ public class AnswerClickListener2 implements View.OnClickListener {
                             System.out.println("***************************************************************************** :");
 
                         } else if (VoiceQuestionActivity.getAllAnswered(activity).equals("3")) {
-                            // Pass 3 becomes 4. The query comes from list 4, which no code here
-                            // fills.
+                            // Pass 3 becomes 4. The query comes from list 1, where pass 3
+                            // collects its empty answers.
                             VoiceQuestionActivity.setAllAnswered(activity, "4");
                             VoiceQuestionActivity.setUnanswered2(activity, "");
                             VoiceQuestionActivity.setUnanswered3(activity, "");
-                            VoiceQuestionActivity.setUnanswered1(activity, "");
-                            if (VoiceQuestionActivity.getUnanswered4(activity).isEmpty()){
-                                VoiceQuestionActivity.setQuery(activity, VoiceQuestionActivity.getUnanswered4(activity));
+                            if (VoiceQuestionActivity.getUnanswered1(activity).isEmpty()){
+                                VoiceQuestionActivity.setQuery(activity, VoiceQuestionActivity.getUnanswered1(activity));
                             }else {
-                                VoiceQuestionActivity.setQuery(activity, VoiceQuestionActivity.getQuery(activity)+VoiceQuestionActivity.getUnanswered4(activity));
+                                VoiceQuestionActivity.setQuery(activity, VoiceQuestionActivity.getQuery(activity)+VoiceQuestionActivity.getUnanswered1(activity));
 
                             }
+                            VoiceQuestionActivity.setUnanswered1(activity, "");
                             System.out.println("***************************************************************************** :");
 
                             System.out.println("Requete :"+VoiceQuestionActivity.getQuery(activity));
@@ -562,9 +566,8 @@ public class AnswerClickListener2 implements View.OnClickListener {
         }
         // Lancer l'écran correspondant au type de la question courante
         if (activity.questions.size() == 0) {
-            // This final dispatch runs on every click that gets past the branches above, including
-            // those that already opened a screen. A single click can therefore start two
-            // activities.
+            // This final dispatch runs on every click that gets past the branches above; those
+            // that already opened a screen return before it.
             Intent intent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
             intent.putExtra("PASSE_RANG", " passe.toString()");
             MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
