@@ -26,6 +26,13 @@ public class AnswerClickListener3 implements View.OnClickListener {
 		this.quiz = quiz;
 	}
 
+	private void releasePlayer() {
+		if (quiz.mediaPlayer != null) {
+			quiz.mediaPlayer.release();
+			quiz.mediaPlayer = null;
+		}
+	}
+
 	@Override
 	public void onClick(final View v) {
 
@@ -33,6 +40,7 @@ public class AnswerClickListener3 implements View.OnClickListener {
 		// branch whether the answer was right or wrong, so scoring and the wrong-answer list are
 		// updated at most once per question.
 		if (ChoixLong.getLevel(quiz)==0) {
+			releasePlayer();
 			// the correct choice is marked with "ظظ"
 			if (quiz.questions.get(quiz.rank).getChoice1().contains("ظظ")) {
 				ChoixLong.getChoice1Image(quiz).setImageResource(R.drawable.ok1);
