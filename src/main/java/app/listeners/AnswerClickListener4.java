@@ -20,6 +20,12 @@ public class AnswerClickListener4 implements View.OnClickListener {
         this.choixLong = choixLong;
     }
 
+    private void releasePlayer() {
+        if (choixLong.mediaPlayer != null) {
+            choixLong.mediaPlayer.release();
+        }
+    }
+
 
     @Override
     public void onClick(View premier)
@@ -51,6 +57,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
                 // spareCount picks one of three wrong-answer sounds in turn; a value outside 0..2
                 // plays nothing.
+                releasePlayer();
                 if (choixLong.spareCount == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
@@ -120,6 +127,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
                     // Several values share a sound file, so the mapping from counter to sound is
                     // not one to one; changing one branch does not change the others.
+                    releasePlayer();
                     if (choixLong.encouragement ==3) {
                         choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.voix28);
                     }
@@ -306,6 +314,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                 ChoixLong.getChoice2Text(choixLong).setBackgroundResource(R.color.colorGrenat);
                 ChoixLong.getCorrectAnswerText(choixLong).setText(" الجواب خطأ");
 
+                releasePlayer();
                 if (choixLong.spareCount == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
@@ -375,6 +384,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
                 ChoixLong.getCorrectAnswerText(choixLong).setText(" الجواب خطأ");
 
 
+                releasePlayer();
                 if (choixLong.spareCount == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
