@@ -79,7 +79,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // 2 rather than 3.
                     activity.spareCount= MessageBuilder.addInteger(activity.spareCount,1);
 
-                    if (activity.spareCount == 2) activity.spareCount = 0;
+                    if (activity.spareCount >= 2) activity.spareCount = 0;
                     // The wrong-answer condition selects which list gets this question's id. "0"
                     // fills the first list, "1" the second, and any other value records nothing.
                     if (ChoixLong.getWrongAnswerCondition(activity).equals("0")) {
@@ -129,7 +129,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         // clip played matches the incremented value. It wraps at 2 here, so only 0
                         // and 1 occur afterwards.
                         activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                        if (activity.spareCount == 2) activity.spareCount = 0;
+                        if (activity.spareCount >= 2) activity.spareCount = 0;
                         ChoixLong.getCorrectAnswerText(activity).setText("الجواب غير صحيح... ");
                         ChoixLong.getCorrectAnswerText(activity).setText(" الجواب خطأ");
                         if (activity.spareCount == 0) {
@@ -361,7 +361,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                                 }
                                 // Wraps at 2, so after this step the counter holds 0 or 1.
                                 activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                                if (activity.spareCount == 2) activity.spareCount = 0;
+                                if (activity.spareCount >= 2) activity.spareCount = 0;
 
                                 System.out.println("********************* SCORE  ****************************************** :");
                                 MessageBuilder.printWithValue(MessageBuilder.newStringBuilder("SCORE :"), activity.score, System.out);
@@ -420,7 +420,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
                                     // The counter advances before the clip is chosen and wraps at
                                     // 2, so only the first two clips can play from this branch.
                                     activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                                    if (activity.spareCount == 2) activity.spareCount = 0;
+                                    if (activity.spareCount >= 2) activity.spareCount = 0;
 
                                     // Only the plain wrong-answer text is set here, with no colour
                                     // change.
