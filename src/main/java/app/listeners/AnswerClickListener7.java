@@ -383,6 +383,9 @@ public class AnswerClickListener7 implements View.OnClickListener {
 					// count becomes 1. With 1, non2 plays and the count becomes 2, which is then
 					// reset to 0. A value from 2 to 15 plays non3, is set to 0, and becomes 1
 					// after the increment.
+					if (activity.mediaPlayer != null && activity.getNonCount() >= 0 && activity.getNonCount() <= 15) {
+						activity.mediaPlayer.release();
+					}
 					if (activity.getNonCount() == 0) {
 						// If MediaPlayer.create cannot load the clip it returns null, and the
 						// start() call then throws. The catch below handles that.
@@ -492,6 +495,9 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 					// Values 3 to 27 each select one voice clip. Any other value plays nothing,
 					// but the score and counter still advance.
+					if (activity.mediaPlayer != null && activity.getEncouragement() >= 3 && activity.getEncouragement() <= 27) {
+						activity.mediaPlayer.release();
+					}
 					if (activity.getEncouragement() == 3) {
 						correctAnswerSpeaker1();
 					} else if (activity.getEncouragement() == 4) {
