@@ -326,7 +326,7 @@ public class ChoixClickListener implements View.OnClickListener
                             }
                         }
                     }
-                    else
+                    else if (passe == null)
                     {
                         // The reloaded list is empty, meaning no ids were collected, so the quiz
                         // ends on the score screen.
