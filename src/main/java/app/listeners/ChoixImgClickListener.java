@@ -36,6 +36,10 @@ public class ChoixImgClickListener implements View.OnClickListener {
         // questionIndex, so with attempt count 0 and questionIndex at or past the end of the list,
         // get() throws.
         if (ChoixImgActivity.getAttemptCount(activity) == 0) {
+            if (activity.player != null) {
+                activity.player.release();
+                activity.player = null;
+            }
             // The correct answer is the one whose text contains "ظظ"; answer 1 is checked first,
             // so if several answers carry the marker, the earliest one wins.
             if (activity.questions.get(activity.questionIndex).getAnswer1().contains("ظظ")) {
