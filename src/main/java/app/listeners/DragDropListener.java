@@ -39,7 +39,7 @@ public class DragDropListener implements View.OnDragListener {
                     LinearLayout owner = (LinearLayout) dragged.getParent();
                     owner.removeView(dragged);
                     // append adds to existing reply text, so repeated drops accumulate; verbe6
-                    // onto the reply2 targets instead replaces it with setText.
+                    // onto the reply2 targets appends the same way.
                     drag.reply2Button.append(drag.verb4Button.getText());
                     // Logs the current text of every reply button after a verbe4 drop, each line
                     // prefixed with its own label.
@@ -76,7 +76,7 @@ public class DragDropListener implements View.OnDragListener {
                 } else if (dragged.getId() == R.id.verbe6 && (view.getId() == R.id.lay55 || view.getId() == R.id.parentPanel)) {
                     LinearLayout owner = (LinearLayout) dragged.getParent();
                     owner.removeView(dragged);
-                    drag.reply2Button.setText(drag.verb6Button.getText());
+                    drag.reply2Button.append(drag.verb6Button.getText());
                 } else if (dragged.getId() == R.id.verbe6 && (view.getId() == R.id.lay66 || view.getId() == R.id.parent_matrix)) {
                     LinearLayout owner = (LinearLayout) dragged.getParent();
                     owner.removeView(dragged);
