@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,14 +18,21 @@ public class EmailSendListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent emailIntent = new Intent(Intent.ACTION_VIEW);
         // setData after setType clears the type, so only the mailto URI stays; setPackage limits
-        // the chooser to Gmail, and startActivity throws ActivityNotFoundException if it is
-        // absent.
+        // the chooser to Gmail; if it is absent, any app that handles mailto is tried instead.
         emailIntent.setType("message/rfc822")
                 .setData(Uri.parse("mailto:contact@mail.example"))
                 .putExtra(Intent.EXTRA_EMAIL, "contact@mail.example")
                 .putExtra(Intent.EXTRA_SUBJECT, "Subject")
                 .putExtra(Intent.EXTRA_TEXT, "My Email message")
                 .setPackage("com.google.android.gm");
-        informations.startActivity(emailIntent);
+        try {
+            informations.startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            emailIntent.setPackage(null);
+            try {
+                informations.startActivity(emailIntent);
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
     }
 }
