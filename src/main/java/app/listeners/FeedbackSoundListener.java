@@ -46,128 +46,128 @@ public class FeedbackSoundListener implements View.OnClickListener {
             
             // Every check runs on its own; a later match replaces the player of an earlier one.
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("دفء") ||
-               MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="دفء" ){
+               "دفء".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer) ){
                 // MediaPlayer.create prepares the clip synchronously from a raw resource with the
                 // application context, so playback can start at once.
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.difon);
                 activity.mediaPlayer.start();
             } 
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("سيئ") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="سيئ") {
+                    "سيئ".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)) {
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.sayion);
                 activity.mediaPlayer.start();
             
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("جريء") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="جريء"){
+                    "جريء".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.jirion);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("هذا الأستاذ كفء") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="هذا الأستاذ كفء"){
+                    "هذا الأستاذ كفء".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.kofon);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("سعى") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="سعى"){
+                    "سعى".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.saa);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("ذهبت دعاء إلى الشاطئ") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="ذهبت دعاء إلى الشاطئ"){
+                    "ذهبت دعاء إلى الشاطئ".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.doaae);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("جزء") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="جزء" ){
+                    "جزء".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer) ){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.jozon);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("مبتدئ") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="مبتدئ"){
+                    "مبتدئ".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.mobtadae);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("تكافؤ") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="تكافؤ"){
+                    "تكافؤ".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.takafoe);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("تسير السفينة ببطء") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="تسير السفينة ببطء"){
+                    "تسير السفينة ببطء".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.safina);
                 activity.mediaPlayer.start();
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("يأمر") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="يأمر"){
+                    "يأمر".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.yaemoro);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("جثا") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="جثا"){
+                    "جثا".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.jata);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("سقى موسى شجرة") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="سقى موسى شجرة"){
+                    "سقى موسى شجرة".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.moussa);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("حبا")||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="حبا"){
+                    "حبا".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.haba);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("ابن") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="ابن"){
+                    "ابن".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.ibn);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("أرسلت الشمس أشعتها") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="أرسلت الشمس أشعتها"){
+                    "أرسلت الشمس أشعتها".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.chams);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("امرأة") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="امرأة"){
+                    "امرأة".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.imraa);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("اقرأ") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="اقرأ"){
+                    "اقرأ".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.ikrae);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("اذهب إلى المدرسة") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="اذهب إلى المدرسة"){
+                    "اذهب إلى المدرسة".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.madrassa);
                 activity.mediaPlayer.start();
                     
             }
             if(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("روى") ||
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer=="روى"){
+                    "روى".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer)){
                 activity.mediaPlayer=MediaPlayer.create(activity.getApplicationContext(), R.raw.rawa);
                 activity.mediaPlayer.start();
                     
             }
             // The "mars" sound plays only for the greeting message
             if(!MessageBuilder.getVoiceQuestionItem(activity, activity.questions).answer.equals("يسر تطبيق امتياز أن يهنئ كافة النساء بمناسبة اليوم العالمي للمرأة متمنيا لهن المزيد من التألق...") &&
-                    MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer!="يسر تطبيق امتياز أن يهنئ كافة النساء بمناسبة اليوم العالمي للمرأة متمنيا لهن المزيد من التألق...")
+                    !"يسر تطبيق امتياز أن يهنئ كافة النساء بمناسبة اليوم العالمي للمرأة متمنيا لهن المزيد من التألق...".equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).alternateAnswer))
             {
                 // Returning here does not stop a sound already started by an earlier check in this
                 // click. It only skips the greeting sound, and whatever player an earlier match
