@@ -79,8 +79,8 @@ public class NextQuestionListener implements View.OnClickListener {
                 if (activity.questions.size() == 0)
                 {
                     // With an empty question list, the loader's a() decides between calling b()
-                    // and opening the score screen directly. The method does not return
-                    // afterwards; the checks below still run.
+                    // and opening the score screen directly. The method returns afterwards; the
+                    // checks below do not run.
                     if (((jg) activity.adLoader).a())
                     {
                         ((jg) activity.adLoader).b();
@@ -105,6 +105,7 @@ public class NextQuestionListener implements View.OnClickListener {
                         i.putExtra("Connected", ChoixActivity.getConnected(activity));
                         activity.startActivity(i);
                     }
+                    return;
                 }
 
 
