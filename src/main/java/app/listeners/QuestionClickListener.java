@@ -73,6 +73,7 @@ public class QuestionClickListener implements View.OnClickListener {
 				quizActivity.player = null;
 			}
 			// go to the score activity when there are no more questions left
+			boolean scoreStarted = false;
 			if (quizActivity.questions.size() == 0) {
 				// With no questions left and the rewarded ad reporting true from a(), b() is
 				// called in place of opening the score screen. The empty-list check further down
@@ -95,6 +96,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("non", MainActivity.getMissedCount(quizActivity));
 					intent.putExtra("Connected", MainActivity.getConnectionState(quizActivity));
 					quizActivity.startActivity(intent);
+					scoreStarted = true;
 				}
 			}
 
@@ -294,7 +296,7 @@ public class QuestionClickListener implements View.OnClickListener {
 			// pass returned no rows. In both cases the score screen gets the accumulated
 			// wrong-answer ids.
 			if (quizActivity.questions.size() == 0) {
-				if (quizActivity.questions.size() == 0) {
+				if (!scoreStarted) {
 					Intent intent = new Intent(quizActivity.getApplicationContext(), ScoreActivity.class);
 					intent.putExtra("PASSE_RANG"," passe.toString()");
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
