@@ -52,8 +52,8 @@ public class QuizNextListener implements View.OnClickListener {
 
 
         // Checked before any pass work, so an empty list opens the score screen at once. The check
-        // at the bottom can then fire as well while the list is still empty, so the score screen
-        // can be started twice on one click.
+        // at the bottom then skips the start, so the score screen opens once per click.
+        boolean scoreStarted = activity.questions.size() == 0;
         if (activity.questions.size() == 0) {
             Intent dialogueIntent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
             // The rank value here is a fixed literal, not the pass rank.
@@ -307,7 +307,7 @@ public class QuizNextListener implements View.OnClickListener {
         // Checked again after a possible rebuild: a query that returns no rows ends the quiz here,
         // and this copy also sends the pending wrong answers under "fausseRep".
         if (activity.questions.size() == 0) {
-            if (activity.questions.size() == 0) {
+            if (!scoreStarted) {
                 Intent dialogueIntent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                 dialogueIntent.putExtra("PASSE_RANG", " passe.toString()");
                 MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -552,10 +552,10 @@ public class QuizNextListener implements View.OnClickListener {
             if(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint() == null || ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint().trim().equals("")){
                 activity.hintButton.setVisibility(View.INVISIBLE);
             }else {activity.hintButton.setVisibility(View.VISIBLE);}
+        } else {
+            // With no current question the hint button is hidden.
+            activity.hintButton.setVisibility(View.INVISIBLE);
         }
-        // This runs after the check above, so the hint button always ends up hidden no matter what
-        // the current question's hint is.
-        activity.hintButton.setVisibility(View.INVISIBLE);
 
     }
 }
