@@ -247,9 +247,10 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 
         try {
 
-            getIntent().getExtras().get("NonRepondu4").toString();
+            nonRepondu4 = getIntent().getExtras().get("NonRepondu4").toString();
 
         } catch (Exception ex) {
+            nonRepondu4 = "";
         }
 
         try {
@@ -399,6 +400,14 @@ choix2.setOnClickListener(gridChoiceButtonListener2);
  btnSuivant.setOnClickListener(nextQuestionListener);
 btnIndice.setOnClickListener(gridIndiceButtonListener);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
   public static  Integer setRangPasse (ChoixActivity activity, Integer value){activity.rangPasse = value; return value;}
