@@ -326,6 +326,15 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         nextButton.setOnClickListener(new QuestionClickListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     public TextView.OnEditorActionListener editorListener = new AnswerEditorListener(this);
 
     public static EditText getAnswerField(MainActivity activity) {
