@@ -389,10 +389,10 @@ public class Mytext extends AppCompatActivity {
                 .equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
             txtQuestion4.setText(Html.fromHtml(questions.get(passeRang).getQuestionText()));
         }
-        // The parts string is cut on "///" into up to 45 segments. String.split drops trailing
-        // empty strings, so "a///b///" gives two elements, not three. Empty segments at the end
-        // therefore shorten the array and break the indexing below.
-        parts = questions.get(passeRang).getParts().split("///");
+        // The parts string is cut on "///" into up to 45 segments. The negative limit keeps
+        // trailing empty strings, so "a///b///" gives three elements. Empty segments at the end
+        // therefore keep their place in the array for the indexing below.
+        parts = questions.get(passeRang).getParts().split("///", -1);
 
         // Segments are shown in reversed groups of five: mapPart1..5 take parts[4]..parts[0],
         // mapPart6..10 take parts[9]..parts[5], and so on up to mapPart41..45 taking
