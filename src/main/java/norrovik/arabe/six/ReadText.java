@@ -306,7 +306,6 @@ public class ReadText extends AppCompatActivity implements TextToSpeech.OnInitLi
 
 		i.putExtra("Connected", connectedUser);
 		startActivity(i);
-		startActivity(i);
 	}
 
 	@Override
