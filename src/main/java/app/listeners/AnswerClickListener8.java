@@ -67,9 +67,8 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 activity.mediaPlayer = null;
             }
 
-            // An empty question list here means nothing is left to ask, so the score screen opens.
-            // Execution continues after this block. The list is still empty, so the later size
-            // checks lead to the score branch further down.
+            // An empty question list here means nothing is left to ask, so the score screen opens
+            // and the click ends there.
             if (activity.questions.size() == 0) {
 
                 Intent nextActivityIntent2 = new Intent(activity.getApplicationContext(), ScoreActivity.class);
@@ -87,7 +86,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 nextActivityIntent2.putExtra("Connected", activity.getConnected());
 
                 activity.startActivity(nextActivityIntent2);
-
+                return;
             }
 
             if (activity.questions.size() > 0) {

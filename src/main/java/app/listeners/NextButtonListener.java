@@ -44,6 +44,7 @@ public class NextButtonListener implements View.OnClickListener {
             i.putExtra("condFausseRep", Mytext.getCondFausseRep(activity));
             i.putExtra("DISCIPLINE", Mytext.getDiscipline(activity));
             activity.startActivity(i);
+            return;
         }
         if (activity.questions.size() > 0) {
             // When every counter is zero, the current question id is added to the unanswered list of the current phase

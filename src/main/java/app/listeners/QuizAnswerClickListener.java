@@ -41,8 +41,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
         }
 
 
-        // An empty list at this point goes straight to the score screen. Execution still continues
-        // below, because the later blocks check the list size again rather than returning.
+        // An empty list at this point goes straight to the score screen, and the click ends there.
         if(activity.questions.size()==0)
         {
 
@@ -75,7 +74,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             intent.putExtra("DISCIPLINE", DISCIPLINE);
 
             activity.startActivity(intent);
-
+            return;
         }
 
         if(activity.questions.size()>0)

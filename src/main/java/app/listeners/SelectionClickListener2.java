@@ -67,6 +67,7 @@ public class SelectionClickListener2 implements View.OnClickListener {
         n.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(activity));
         n.putExtra("Connected", SelectionActivity.getConnected(activity));
         activity.startActivity(n);
+        return;
       }
       if (activity.questions.size() > 0)
       {
