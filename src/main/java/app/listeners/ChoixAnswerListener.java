@@ -71,7 +71,7 @@ public class ChoixAnswerListener implements View.OnClickListener
                     // In this branch spareCount wraps to 0 once it reaches 2, so this branch
                     // alternates between 0 and 1.
                     this.choix.spareCount = MessageBuilder.addInteger(this.choix.spareCount, 1) ;
-                    if (this.choix.spareCount == 2)
+                    if (this.choix.spareCount >= 2)
                     {
                         this.choix.spareCount = 0;
                     }
