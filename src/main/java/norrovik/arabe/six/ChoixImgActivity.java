@@ -386,4 +386,12 @@ public class ChoixImgActivity extends AppCompatActivity {
     public static String setWrongAnswer1(ChoixImgActivity activity, String value) { activity.wrongAnswer1 = value; return value; }
     public static String getWrongAnswer2(ChoixImgActivity activity) { return activity.wrongAnswer2; }
     public static String setWrongAnswer2(ChoixImgActivity activity, String value) { activity.wrongAnswer2 = value; return value; }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
 }

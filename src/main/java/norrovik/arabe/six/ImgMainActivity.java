@@ -427,5 +427,11 @@ public class ImgMainActivity extends AppCompatActivity {
      */
     public TextView.OnEditorActionListener editorActionListener = new AnswerCheckListener3(this);
 
-
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
 }

@@ -181,5 +181,11 @@ public class IndiceActivity extends AppCompatActivity  {
         super.onPause();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

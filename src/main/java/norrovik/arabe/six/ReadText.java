@@ -333,4 +333,12 @@ public class ReadText extends AppCompatActivity implements TextToSpeech.OnInitLi
 					.println("********************* ERRORERRORERRORERRORERROR****************************************** :");
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
 }

@@ -422,6 +422,11 @@ public class Tableau extends AppCompatActivity {
     startActivity(mon);
 }
 
-
-
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

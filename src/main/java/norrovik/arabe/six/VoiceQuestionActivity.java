@@ -388,4 +388,12 @@ public class VoiceQuestionActivity extends AppCompatActivity
         intent.putExtra("Connected", connected);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
 }
