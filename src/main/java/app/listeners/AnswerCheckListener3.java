@@ -194,16 +194,14 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
 
                         }
 
-                        // These calls drop the result of replace, so the placeholder string itself
-                        // is left unchanged.
                         if (ImgMainActivity.getPlaceholderF(activity).contains(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",")) {
-                            ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",", "");
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",", ""));
                         }
                         if (ImgMainActivity.getPlaceholderF(activity).contains("," + MessageBuilder.getImgActivityItem(activity, activity.questions).f())) {
-                            ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",", "");
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + MessageBuilder.getImgActivityItem(activity, activity.questions).f(), ""));
                         }
                         if (!ImgMainActivity.getPlaceholderF(activity).contains(",")) {
-                            ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).f()), "");
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).f()), ""));
                         }
 
                         // The counter advances only after a correct answer, so the next correct

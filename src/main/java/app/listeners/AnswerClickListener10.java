@@ -299,27 +299,23 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         activity.player = new MediaPlayer();
 
                     }
-                    // Strings are immutable and replace returns a new string, so these calls leave
-                    // the remaining id list unchanged.
                     if(MainActivity.getRemainingIds(activity).contains(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",")){
 
-                        MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",","");
+                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",",""));
 
 
                     }
 
-                    // This branch tests for ",id" but replaces "id,", the same text as the branch
-                    // above.
                     if(MainActivity.getRemainingIds(activity).contains(","+String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()))){
 
-                        MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",","");
+                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace("," + String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()), ""));
 
 
                     }
                     // With no comma left, the list holds at most one id and the bare id is
                     // targeted.
                     if((!MainActivity.getRemainingIds(activity).contains(","))){
-                        MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()),"");
+                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()),""));
 
                     }
 

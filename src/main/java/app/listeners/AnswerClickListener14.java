@@ -189,13 +189,13 @@ public class AnswerClickListener14 implements View.OnClickListener {
                 }
 
                 if (ImgMainActivity.getPlaceholderF(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()) + ",")) {
-                    ImgMainActivity.getPlaceholderF(activity).replace((String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId())) + ",", "");
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace((String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId())) + ",", ""));
                 }
                 if (ImgMainActivity.getPlaceholderF(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()))) {
-                    ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()) + ",", "");
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
                 }
                 if (!ImgMainActivity.getPlaceholderF(activity).contains(",")) {
-                    ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), "");
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
                 }
 
                 // The step advances after its clip is chosen, so the next correct answer uses the
