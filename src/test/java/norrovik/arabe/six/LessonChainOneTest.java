@@ -111,6 +111,8 @@ public class LessonChainOneTest {
         assertEquals("الكتابة الصحيحة هي : جزء", text(dictation, R.id.txtBonneRepVoice).trim());
         assertNull(click(dictation, R.id.btnSuivantVoice));
 
+        ((EditText) dictation.findViewById(R.id.txtReponseVoice)).setText("جزء");
+        click(dictation, R.id.btnValiderVoice);
         Intent next = answer(dictation, R.id.txtReponseVoice, "جزء", R.id.btnValiderVoice, R.id.btnSuivantVoice);
         assertOpens(ChoixActivity.class, next, "PASSE_RANG", "3", "Score", "1", "COURS", HAMZA);
 
@@ -118,6 +120,7 @@ public class LessonChainOneTest {
         IndiceActivity hint = start(IndiceActivity.class, click(skipped, R.id.btnIndiceVoice));
         assertEquals("الهمزة المتطرّفة بعد حرف ساكن تُكتب على السطر: جزء، دفء.", text(hint, R.id.textEt));
         assertOpens(ChoixActivity.class, click(skipped, R.id.btnSuivantVoice), "PASSE_RANG", "3", "NonRepondu1", "273");
+        assertNull(shadowOf(skipped).getNextStartedActivity());
     }
 
     @Test

@@ -130,6 +130,11 @@ public class TablesTest {
         assertTrue(shadowOf(read.tts).getLastSpokenText().contains("خَرَجْتُمَا"));
         read.verbe9.performClick();
         assertTrue(shadowOf(read.tts).getLastSpokenText().contains("ضَرَبْتُمَا"));
+
+        shadowOf(read).clearNextStartedActivities();
+        read.onBackPressed();
+        assertEquals(TableauConjugaisonActivity.class.getName(), shadowOf(read).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(read).getNextStartedActivity());
     }
 
     @Test
@@ -159,6 +164,10 @@ public class TablesTest {
                 DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(drag.verb5Button).build());
 
         assertEquals("فاسمع", drag.reply2Button.getText().toString());
+        drag.verb6Button.performLongClick();
+        drag.dragListener.onDrag(drag.slot5Layout,
+                DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState(drag.verb6Button).build());
+        assertEquals("فاسمعإقبال", drag.reply2Button.getText().toString());
         assertEquals(null, drag.verb4Button.getParent());
         assertEquals(drag.slot2Layout, drag.verb5Button.getParent());
     }
