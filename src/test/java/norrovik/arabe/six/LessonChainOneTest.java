@@ -166,6 +166,13 @@ public class LessonChainOneTest {
         fourthPass.putExtra("TOUT_REPONDU", "3");
         assertOpens(MainActivity.class, click(start(MainActivity.class, fourthPass), R.id.btnSuivant),
                 "PASSE_RANG", "0", "TOUT_REPONDU", "1", "REQUETE", "13", "NonRepondu1", "13");
+
+        Intent dictationPass = lesson(HAMZA, "0", "Non");
+        dictationPass.putExtra("REQUETE", "273");
+        dictationPass.putExtra("TOUT_REPONDU", "3");
+        dictationPass.putExtra("NonRepondu1", "274");
+        assertOpens(ChoixActivity.class, answer(start(VoiceQuestionActivity.class, dictationPass), R.id.txtReponseVoice, "جزء",
+                R.id.btnValiderVoice, R.id.btnSuivantVoice), "TOUT_REPONDU", "4", "REQUETE", "274");
     }
 
     @Test
