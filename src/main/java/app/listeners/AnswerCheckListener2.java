@@ -45,6 +45,9 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                 if (!isCorrect) {
                     // The error sound's MediaPlayer is stored on the activity so that a later
                     // correct answer can release it before creating a new one.
+                    if (quizActivity.mediaPlayer != null) {
+                        quizActivity.mediaPlayer.release();
+                    }
                     quizActivity.mediaPlayer = MediaPlayer.create(quizActivity.getApplicationContext(), R.raw.kitabakatiaa);
                     quizActivity.mediaPlayer.start();
                     VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setText(((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().toString());
