@@ -203,10 +203,9 @@ public class MessageBuilder {
     }
 
     public static Question getMytextItem(Mytext context, List list) {
-        Mytext t = context;
         // The index comes from the object's own state; an out-of-range value throws
         // IndexOutOfBoundsException.
-        return (Question) list.get(Mytext.getRank(t));
+        return (Question) list.get(Mytext.getRank(context));
     }
 
     public static Question getSelectionItem(SelectionActivity act, List list) {
@@ -218,7 +217,7 @@ public class MessageBuilder {
     }
 
     public static Question getTableauItem(Tableau act, List list) {
-        return (Question) list.get(Tableau.a(act));
+        return (Question) list.get(Tableau.getPassRank(act));
     }
 
     public static Question currentQuestion(Tableau act, List list) {
@@ -226,15 +225,15 @@ public class MessageBuilder {
     }
 
     public static Question getVoiceQuestionItem(VoiceQuestionActivity act, List list) {
-        return (Question) list.get(VoiceQuestionActivity.a(act));
+        return (Question) list.get(VoiceQuestionActivity.getPosition(act));
     }
 
     public static Question getMainActivityItem(MainActivity act, List list) {
-        return (Question) list.get(MainActivity.v(act));
+        return (Question) list.get(MainActivity.getRank(act));
     }
 
     public static Question getImgActivityItem(ImgMainActivity act, List list) {
-        return (Question) list.get(ImgMainActivity.a(act));
+        return (Question) list.get(ImgMainActivity.getQuestionIndex(act));
     }
 
     public static void printChoixLong(ChoixLong choix, StringBuilder sb, PrintStream ps) {

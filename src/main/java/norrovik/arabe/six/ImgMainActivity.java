@@ -224,10 +224,6 @@ public class ImgMainActivity extends AppCompatActivity {
         return thisImgMainActivity.questionIndex;
     }
 
-    public static  Integer a(ImgMainActivity thisImgMainActivity) {
-        return thisImgMainActivity.questionIndex;
-    }
-
     /**
      * Setters return the value they store, so a call can be used inside an expression.
      */

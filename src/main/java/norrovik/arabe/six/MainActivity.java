@@ -506,10 +506,6 @@ public class MainActivity extends AppCompatActivity implements c_2 {
         return activity.rank;
     }
 
-    public static Integer v(MainActivity activity) {
-        return activity.rank;
-    }
-
     public static String getWrongAnswer1(MainActivity activity) {
         return activity.wrongAnswer1;
     }

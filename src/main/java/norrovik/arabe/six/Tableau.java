@@ -338,7 +338,6 @@ public class Tableau extends AppCompatActivity {
         return list.toString();
     }
 
-    public static int a(Tableau t) { return t.questionRank; }
     public static Integer getPassRank(Tableau t) { return t.questionRank; }
     public static EditText getResponseFieldText(Tableau t) { return t.answerInput; }
     public static TextView getGoodAnswerText(Tableau t) { return t.correctAnswerView; }

@@ -295,7 +295,6 @@ public class VoiceQuestionActivity extends AppCompatActivity
      */
     public static Integer getPosition(VoiceQuestionActivity ref){ return ref.position; }
 
-    public static Integer a(VoiceQuestionActivity ref){ return ref.position; }
 
     public static Integer setPosition(VoiceQuestionActivity ref, Integer val){ return ref.position = val; }
 
