@@ -40,7 +40,7 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                 r_droit = Tableau.getGoodAnswerText(this.activity).toString().trim(); // Bonne réponse
                 String r_saisie = Tableau.getResponseFieldText(this.activity).getText().toString().trim();
                 // The typed text is trimmed and compared ignoring case, so "Abc " matches "abc".
-                if (r_saisie.equalsIgnoreCase(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).answer.toString().toString())) {
+                if (r_saisie.equalsIgnoreCase(MessageBuilder.currentQuestion(this.activity, this.activity.questions).answer.toString())) {
                     try {
                         Tableau.getOkImage(this.activity).setImageResource(R.drawable.ok1);
                         Tableau.getOkImage(this.activity).setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                     }
                 } else {
 
-                    Tableau.getGoodAnswerText(this.activity).setText(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).answer.toString());
+                    Tableau.getGoodAnswerText(this.activity).setText(MessageBuilder.currentQuestion(this.activity, this.activity.questions).answer.toString());
                     Tableau.getMyTextView(this.activity).append("الجواب الصحيح هو : ");
                     // Colour each character of the correct answer by whether the typed one matches
                     for (int k = 0; k < Tableau.getGoodAnswerText(this.activity).length(); k++) {
@@ -104,7 +104,7 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                     // render instead of showing as text.
                     Tableau.getMyTextView(this.activity).setText(Html.fromHtml("" + Tableau.getMyTextView(this.activity).getText()));
                     Tableau.getGoodAnswerText(this.activity).setText(Html.fromHtml("<span style='text-decoration: underline;'> " +
-                            "الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + ((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).answer.toString() + "</font></b>"));
+                            "الجواب الصحيح هو : </span>" + "<span> :<b>  <font color='#85C441'>" + MessageBuilder.currentQuestion(this.activity, this.activity.questions).answer.toString() + "</font></b>"));
                     // One of the first three messages is shown, picked by the current non-flag
                     // value, which is always 0, 1 or 2.
                     Tableau.getGoodAnswerText(this.activity).setText(Html.fromHtml("<b>  <font color='RED'>" + Tableau.getMessages(this.activity)[Tableau.getNonFlag(this.activity)] + "</font></b>"));
@@ -135,14 +135,14 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
                         // The first id goes in without a separator and later ids are appended
                         // after a comma, giving a list such as "4,9,12".
                         if (Tableau.getWrongAnswer1(this.activity).isEmpty()) {
-                            Tableau.setWrongAnswer1(this.activity, String.valueOf(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).id));
+                            Tableau.setWrongAnswer1(this.activity, String.valueOf(MessageBuilder.currentQuestion(this.activity, this.activity.questions).id));
                             System.out.println("Reponse Fausse1 :" + Tableau.getWrongAnswer1(this.activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println("SCORE :" + Tableau.getScore(this.activity));
                             System.out.println("Reponse Fausse 2 :" + Tableau.getWrongAnswer2(this.activity));
 
                         } else {
-                            Tableau.setWrongAnswer1(this.activity, Tableau.getWrongAnswer1(this.activity) + "," + String.valueOf(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).id));
+                            Tableau.setWrongAnswer1(this.activity, Tableau.getWrongAnswer1(this.activity) + "," + String.valueOf(MessageBuilder.currentQuestion(this.activity, this.activity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + Tableau.getScore(this.activity));
 
@@ -153,9 +153,9 @@ public class AnswerActionListener implements TextView.OnEditorActionListener {
 
                     } else if (Tableau.getFausseRepCondition(this.activity).equals("1")) {
                         if (Tableau.getWrongAnswer2(this.activity).isEmpty()) {
-                            Tableau.setWrongAnswer2(this.activity, String.valueOf(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).id));
+                            Tableau.setWrongAnswer2(this.activity, String.valueOf(MessageBuilder.currentQuestion(this.activity, this.activity.questions).id));
                         } else {
-                            Tableau.setWrongAnswer2(this.activity, Tableau.getWrongAnswer2(this.activity) + "," + String.valueOf(((Question) MessageBuilder.currentQuestion(this.activity, this.activity.questions)).id));
+                            Tableau.setWrongAnswer2(this.activity, Tableau.getWrongAnswer2(this.activity) + "," + String.valueOf(MessageBuilder.currentQuestion(this.activity, this.activity.questions).id));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + Tableau.getScore(this.activity));

@@ -40,7 +40,7 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                 // and the answer no longer matches. The match is exact and case-sensitive.
                 final String AnswerStr = VoiceQuestionActivity.getAnswerInput(quizActivity).getText().toString().replaceAll("  ", " ");
                 final boolean isCorrect = AnswerStr.equals(
-                        ((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer()
+                        MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer()
                 );
                 if (!isCorrect) {
                     // The error sound's MediaPlayer is stored on the activity so that a later
@@ -50,29 +50,29 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                     }
                     quizActivity.mediaPlayer = MediaPlayer.create(quizActivity.getApplicationContext(), R.raw.kitabakatiaa);
                     quizActivity.mediaPlayer.start();
-                    VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setText(((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().toString());
+                    VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setText(MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().toString());
                     // This call replaces the text set on the line above, so the view starts from
                     // the label alone, and the loop appends to it.
                     VoiceQuestionActivity.getCorrectAnswerText(quizActivity).setText(Html.fromHtml(" الكتابة الصحيحة هي : "));
 
                     // Show the expected answer, marking each wrong or missing character in red
-                    for (int i = 0; i < ((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().length(); i++) {
+                    for (int i = 0; i < MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().length(); i++) {
 
                         // Characters are compared by position against the raw typed text, not the
                         // space-collapsed AnswerStr, so one extra space shifts every later
                         // character out of line.
                         if (i < VoiceQuestionActivity.getAnswerInput(quizActivity).length()) {
-                            if (((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().charAt(i) !=
+                            if (MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().charAt(i) !=
                                     VoiceQuestionActivity.getAnswerInput(quizActivity).getText().charAt(i)) {
                                 // A mismatching character is wrapped in red underline markup;
                                 // matching ones get green markup.
                                 VoiceQuestionActivity.getCorrectAnswerText(quizActivity).append(MessageBuilder.newStringBuilder("<font color='red'><u>")
-                                        .append(((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().charAt(i))
+                                        .append(MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().charAt(i))
                                         .append("</u></font>").toString());
                             } else {
                                 VoiceQuestionActivity.getCorrectAnswerText(quizActivity)
                                         .append(MessageBuilder.newStringBuilder("<font color='#85C441'>")
-                                                .append(((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().charAt(i))
+                                                .append(MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().charAt(i))
                                                 .append("</font>").toString());
                             }
                         } else {
@@ -80,7 +80,7 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
                             // red. Typed characters beyond the answer's length are never
                             // displayed.
                             VoiceQuestionActivity.getCorrectAnswerText(quizActivity).append(MessageBuilder.newStringBuilder("<font color='red'><u>")
-                                    .append(((Question) MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions)).getAnswer().charAt(i))
+                                    .append(MessageBuilder.getVoiceQuestionItem(quizActivity, quizActivity.questions).getAnswer().charAt(i))
                                     .append("</u></font>").toString());
                         }
 

@@ -59,7 +59,7 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
                 String userAnswer = ImgMainActivity.getAnswerField(activity).getText().toString().trim();
 
                 //Compare
-                boolean isCorrect = userAnswer.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).a().toString().toString());
+                boolean isCorrect = userAnswer.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).a().toString());
 
 
                 if (isCorrect) {

@@ -36,7 +36,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
             if (MainActivity.getRank(activity) < activity.questions.size()) {
                 // The hint button shows only when the hint is non-null and not blank after
                 // trimming.
-                if(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getHint()!= null && !((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getHint().trim().equals("")&&!((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getHint().trim().isEmpty()) {
+                if(MessageBuilder.getMainActivityItem(activity, activity.questions).getHint()!= null && !MessageBuilder.getMainActivityItem(activity, activity.questions).getHint().trim().equals("")&&!MessageBuilder.getMainActivityItem(activity, activity.questions).getHint().trim().isEmpty()) {
                     MainActivity.getHintButton(activity).setVisibility(View.VISIBLE);
 
                 }
@@ -66,7 +66,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
             // Double spaces are collapsed once and the ends trimmed, then the match ignores case;
             // a run of three spaces still leaves two.
             String answer = MainActivity.getAnswerField(activity).getText().toString().replaceAll("  ", " ").trim();
-            if (answer.equalsIgnoreCase((((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getAnswer().toString().toString()))) {
+            if (answer.equalsIgnoreCase((MessageBuilder.getMainActivityItem(activity, activity.questions).getAnswer().toString()))) {
 
                 try {
 
@@ -336,7 +336,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
                 // The view first receives the plain answer so its length and characters drive the
                 // comparison loop.
-                MainActivity.getCorrectAnswerView(activity).setText(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getAnswer().toString());
+                MainActivity.getCorrectAnswerView(activity).setText(MessageBuilder.getMainActivityItem(activity, activity.questions).getAnswer().toString());
                 MainActivity.getResultView(activity).append("الجواب الصحيح هو : ");
                 // Each correct-answer character is wrapped in green when it equals the typed
                 // character at the same index, else red and underlined; characters beyond the
@@ -358,7 +358,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 MainActivity.getResultView(activity).setText(Html.fromHtml("" + MainActivity.getResultView(activity).getText()));
                 // This text is overwritten at once by the next line, so only the encouragement
                 // message stays visible.
-                MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :").append("<b>  <font color='#85C441'>").append(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getAnswer().toString()).append("</font></b>").toString()));
+                MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :").append("<b>  <font color='#85C441'>").append(MessageBuilder.getMainActivityItem(activity, activity.questions).getAnswer().toString()).append("</font></b>").toString()));
                 // The missed counter picks the encouragement entry, so it must stay within that
                 // array's bounds.
                 MainActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<b>  <font color='red'>").append(MainActivity.getEncouragements(activity)[MainActivity.getMissedCount(activity)]).append("</font></b>").toString()));
@@ -405,7 +405,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
                     // Ids are stored comma-separated, the first with no leading comma, e.g. "12"
                     // then "12,17".
                     if (MainActivity.getWrongAnswer1(activity).isEmpty()) {
-                        MainActivity.setWrongAnswer1(activity, String.valueOf(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getId()));
+                        MainActivity.setWrongAnswer1(activity, String.valueOf(MessageBuilder.getMainActivityItem(activity, activity.questions).getId()));
                         System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(activity)).toString());
                         System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
@@ -413,7 +413,7 @@ public class AnswerClickListener10 implements View.OnClickListener {
 
 
                     } else {
-                        MainActivity.setWrongAnswer1(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getId()));
+                        MainActivity.setWrongAnswer1(activity, MainActivity.getWrongAnswer1(activity) + "," + String.valueOf(MessageBuilder.getMainActivityItem(activity, activity.questions).getId()));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());
@@ -428,12 +428,12 @@ public class AnswerClickListener10 implements View.OnClickListener {
                 } else if (MainActivity.getWrongCondition(activity).equals("1")) {
 
                     if (MainActivity.getWrongAnswer2(activity).isEmpty()) {
-                        MainActivity.setWrongAnswer2(activity, String.valueOf(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getId()));
+                        MainActivity.setWrongAnswer2(activity, String.valueOf(MessageBuilder.getMainActivityItem(activity, activity.questions).getId()));
 
 
 
                     } else {
-                        MainActivity.setWrongAnswer2(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(((Question) MessageBuilder.getMainActivityItem(activity, activity.questions)).getId()));
+                        MainActivity.setWrongAnswer2(activity, MainActivity.getWrongAnswer2(activity) + "," + String.valueOf(MessageBuilder.getMainActivityItem(activity, activity.questions).getId()));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(activity)).toString());

@@ -28,9 +28,9 @@ public class AnswerClickListener14 implements View.OnClickListener {
             Toast.makeText(activity, " الرجاء كتابة إجابتكم.شكراً... ", Toast.LENGTH_SHORT).show();
             return;
         } else if (ImgMainActivity.getQuestionIndex(activity) < activity.questions.size()){
-            if (((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getHint() != null ) {
-                if (!((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getHint().trim().equals("")) {
-                    if (!((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getHint().trim().isEmpty()) {
+            if (MessageBuilder.getImgActivityItem(activity, activity.questions).getHint() != null ) {
+                if (!MessageBuilder.getImgActivityItem(activity, activity.questions).getHint().trim().equals("")) {
+                    if (!MessageBuilder.getImgActivityItem(activity, activity.questions).getHint().trim().isEmpty()) {
                         ImgMainActivity.getIndiceButton(activity).setVisibility(View.VISIBLE);
                     } else {
                         ImgMainActivity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
@@ -58,7 +58,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
         // A match ignores case. Only the typed guess is normalised here; the stored answer is
         // compared as returned.
-        if (guess.equalsIgnoreCase(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getAnswer().toString().toString())) {
+        if (guess.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).getAnswer().toString())) {
             try {
                 ImgMainActivity.getOuiImage(activity).setImageResource(R.drawable.ok1);
                 ImgMainActivity.getOuiImage(activity).setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
         } else {
             // In the wrong-answer branch, the correct answer is written into the view first so the
             // loop below can read it character by character.
-            ImgMainActivity.getBonneRepView(activity).setText(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getAnswer().toString());
+            ImgMainActivity.getBonneRepView(activity).setText(MessageBuilder.getImgActivityItem(activity, activity.questions).getAnswer().toString());
             ImgMainActivity.getTitleView(activity).append("الجواب الصحيح هو : ");
             // Builds the correct answer as HTML, marking in red the letters the user got wrong
             for (int i = 0; i < ImgMainActivity.getBonneRepView(activity).length(); i++) {
@@ -256,7 +256,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
             if (ImgMainActivity.getCondFausseRep(activity).equals("0")) {
 
                 if (ImgMainActivity.getFausseRep1(activity).isEmpty()) {
-                    ImgMainActivity.setFausseRep1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep1(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
 
                     System.out.println("Reponse Fausse1 :" + ImgMainActivity.getFausseRep1(activity));
 
@@ -266,7 +266,7 @@ public class AnswerClickListener14 implements View.OnClickListener {
 
 
                 } else {
-                    ImgMainActivity.setFausseRep1(activity, ImgMainActivity.getFausseRep1(activity) + "," + String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep1(activity, ImgMainActivity.getFausseRep1(activity) + "," + String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
 
                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                     System.out.println("SCORE :" + ImgMainActivity.getScore(activity));
@@ -279,10 +279,10 @@ public class AnswerClickListener14 implements View.OnClickListener {
             } else if (ImgMainActivity.getCondFausseRep(activity).equals("1")) {
 
                 if (ImgMainActivity.getFausseRep2(activity).isEmpty()) {
-                    ImgMainActivity.setFausseRep2(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep2(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
 
                 } else {
-                    ImgMainActivity.setFausseRep2(activity, ImgMainActivity.getFausseRep2(activity) + "," + String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep2(activity, ImgMainActivity.getFausseRep2(activity) + "," + String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
 
                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                     System.out.println("SCORE :" + ImgMainActivity.getScore(activity));

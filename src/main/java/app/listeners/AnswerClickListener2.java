@@ -73,17 +73,17 @@ public class AnswerClickListener2 implements View.OnClickListener {
         // This check ignores case. The later checks at 338 and 464 use exact equals on the trimmed
         // input without collapsing spaces, so an answer can count as wrong here and as right
         // there.
-        if (!reponse.equalsIgnoreCase(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer().toString().toString())) {
+        if (!reponse.equalsIgnoreCase(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer().toString())) {
             // The wrong-answer list is built as comma-separated question IDs, with no comma before
             // the first one. For example, a wrong answer on question 12 stores "12", and a later
             // one on question 17 makes it "12,17". An empty answer also counts as wrong here, so
             // its ID is added to this list as well.
             if (VoiceQuestionActivity.getWrongAnswer(activity).isEmpty()) {
-                VoiceQuestionActivity.setWrongAnswer(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                VoiceQuestionActivity.setWrongAnswer(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
 
         } else {
             // Appending keeps repeats: answering question 12 wrongly twice gives "12,12".
-            VoiceQuestionActivity.setWrongAnswer(activity, VoiceQuestionActivity.getWrongAnswer(activity) + "," + ((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId());
+            VoiceQuestionActivity.setWrongAnswer(activity, VoiceQuestionActivity.getWrongAnswer(activity) + "," + MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId());
 
             System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
             System.out.println("SCORE :"+VoiceQuestionActivity.getScore(activity));
@@ -100,44 +100,44 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 // as the wrong-answer list.
                 if (!VoiceQuestionActivity.getUnanswered1(activity).isEmpty()) {
                     StringBuilder builder = new StringBuilder().append(VoiceQuestionActivity.getUnanswered1(activity)).append(",");
-                    VoiceQuestionActivity.setUnanswered1(activity, MessageBuilder.appendQuestionId((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
+                    VoiceQuestionActivity.setUnanswered1(activity, MessageBuilder.appendQuestionId(MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
                 } else {
-                    VoiceQuestionActivity.setUnanswered1(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                    VoiceQuestionActivity.setUnanswered1(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
                 }
             } else if (VoiceQuestionActivity.getAllAnswered(activity).equals("1")) {
                 // In pass "1", IDs go to the second list, which the rollover at 112 emptied when
                 // this pass began.
                 if (VoiceQuestionActivity.getUnanswered2(activity).isEmpty()) {
-                    VoiceQuestionActivity.setUnanswered2(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                    VoiceQuestionActivity.setUnanswered2(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
                 } else {
                     StringBuilder builder = new StringBuilder().append(VoiceQuestionActivity.getUnanswered2(activity)).append(",");
-                    VoiceQuestionActivity.setUnanswered2(activity, MessageBuilder.appendQuestionId((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
+                    VoiceQuestionActivity.setUnanswered2(activity, MessageBuilder.appendQuestionId(MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
                 }
             } else if (VoiceQuestionActivity.getAllAnswered(activity).equals("2")) {
                 // In pass "2", IDs go to the third list, which the rollover at 113 emptied when
                 // this pass began.
                 if (VoiceQuestionActivity.getUnanswered3(activity).isEmpty()) {
-                    VoiceQuestionActivity.setUnanswered3(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                    VoiceQuestionActivity.setUnanswered3(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
                 } else {
                     StringBuilder builder = new StringBuilder().append(VoiceQuestionActivity.getUnanswered3(activity)).append(",");
-                    VoiceQuestionActivity.setUnanswered3(activity, MessageBuilder.appendQuestionId((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
+                    VoiceQuestionActivity.setUnanswered3(activity, MessageBuilder.appendQuestionId(MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
                 }
             } else if (VoiceQuestionActivity.getAllAnswered(activity).equals("3")) {
                 // Pass "3" writes back into the first list, not a fourth one. This is the list the
                 // rollover at 168 reads when pass "3" ends on an empty answer.
                 if (!VoiceQuestionActivity.getUnanswered1(activity).isEmpty()) {
                     StringBuilder builder = new StringBuilder().append(VoiceQuestionActivity.getUnanswered1(activity)).append(",");
-                    VoiceQuestionActivity.setUnanswered1(activity, MessageBuilder.appendQuestionId((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
+                    VoiceQuestionActivity.setUnanswered1(activity, MessageBuilder.appendQuestionId(MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
                 } else {
-                    VoiceQuestionActivity.setUnanswered1(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                    VoiceQuestionActivity.setUnanswered1(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
                 }
             } else if (VoiceQuestionActivity.getAllAnswered(activity).equals("4")) {
                 // Pass "4" collects into the fifth list. No other code here writes that list.
                 if (VoiceQuestionActivity.getUnanswered5(activity).isEmpty()) {
-                    VoiceQuestionActivity.setUnanswered5(activity, String.valueOf(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getId()));
+                    VoiceQuestionActivity.setUnanswered5(activity, String.valueOf(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getId()));
                 } else {
                     StringBuilder builder = new StringBuilder().append(VoiceQuestionActivity.getUnanswered5(activity)).append(",");
-                    VoiceQuestionActivity.setUnanswered5(activity, MessageBuilder.appendQuestionId((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
+                    VoiceQuestionActivity.setUnanswered5(activity, MessageBuilder.appendQuestionId(MessageBuilder.getVoiceQuestionItem(activity, activity.questions), builder));
                 }
             }
             // The last question of the current list has been reached. The position wraps to 0 and
@@ -283,7 +283,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
                 activity.startActivity(intent);
             } else if (activity.questions.size() > 0) {
-                if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("0")) {
+                if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("0")) {
                     Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                     // The rank sent on is the position after the increment or wrap above, so the
                     // next screen starts from that question.
@@ -310,7 +310,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     intent.putExtra("Connected",VoiceQuestionActivity.getConnected(activity));
 
                     activity.startActivity(intent);
-                }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("1")) {
+                }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("1")) {
                     Intent intent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                     intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
                     MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
@@ -333,7 +333,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     intent.putExtra("Connected",VoiceQuestionActivity.getConnected(activity));
 
                     activity.startActivity(intent);
-                }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("11")) {
+                }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("11")) {
                     Intent intent = new Intent(activity.getApplicationContext(), ChoixLong.class);
                     intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
                     MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
@@ -356,7 +356,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     intent.putExtra("Connected",VoiceQuestionActivity.getConnected(activity));
 
                     activity.startActivity(intent);
-                }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("2")) {
+                }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("2")) {
                     Intent intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                     intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
                     MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
@@ -379,7 +379,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     intent.putExtra("Connected",VoiceQuestionActivity.getConnected(activity));
 
                     activity.startActivity(intent);
-                }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("3")) {
+                }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("3")) {
                     Intent intent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                     intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
                     MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
@@ -405,10 +405,10 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 }
             }
             // A type "4" question stays on this screen; the dispatch below reloads it.
-            if (activity.questions.size() == 0 || !((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("4")) {
+            if (activity.questions.size() == 0 || !MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("4")) {
                 return;
             }
-        } else if (!VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer()) && !VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty() ) {
+        } else if (!VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer()) && !VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty() ) {
 
             // A non-empty wrong answer only plays the error sound. The position does not move, so
             // the same question stays on screen.
@@ -555,7 +555,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                     } else {
                         // The position and the encouragement count go up only on an exact,
                         // case-sensitive match of the trimmed input with a non-empty value.
-                        if (VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer()) &&
+                        if (VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer()) &&
                                 !VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
                         VoiceQuestionActivity.setPosition(activity, VoiceQuestionActivity.getPosition(activity) + 1);
                         VoiceQuestionActivity.setEncouragementLevel(activity, VoiceQuestionActivity.getEncouragementLevel(activity) + 1);
@@ -587,21 +587,21 @@ public class AnswerClickListener2 implements View.OnClickListener {
             // The intent is created per type here, and the shared extras are added after the if
             // chain, at 536.
             Intent intent = null;
-            if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("0")) {
+            if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("0")) {
                 intent = new Intent(activity.getApplicationContext(), MainActivity.class);
 
-            }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("1")) {
+            }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("1")) {
                 intent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
 
-            }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("11")) {
+            }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("11")) {
                 intent = new Intent(activity.getApplicationContext(), ChoixLong.class);
 
-            }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("2")) {
+            }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("2")) {
                 intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
 
-            }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("3")) {
+            }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("3")) {
                 intent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
-            }else if (((Question)MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getType().equals("4")) {
+            }else if (MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getType().equals("4")) {
                 // Type "4" stays on the voice screen. It loads the expected answer into the read
                 // text, clears the input and re-enables the validate button. Then it returns
                 // before the shared extras at 536.
@@ -609,7 +609,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
                 // The course is taken from the question itself here, not copied from the incoming
                 // intent as in the earlier branches.
-                intent.putExtra("COURS", ((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getCourse());
+                intent.putExtra("COURS", MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getCourse());
 
                 intent.putExtra("Encouragement",VoiceQuestionActivity.getEncouragementLevel(activity).toString());
                 intent.putExtra("Score",VoiceQuestionActivity.getScore(activity).toString());
@@ -624,11 +624,11 @@ public class AnswerClickListener2 implements View.OnClickListener {
                 intent.putExtra("fausseRep2",VoiceQuestionActivity.getWrongAnswer2(activity));
                 intent.putExtra("condFausseRep",VoiceQuestionActivity.getWrongCondition(activity));
                 intent.putExtra("DISCIPLINE",VoiceQuestionActivity.getDiscipline(activity));
-                activity.readText.setText(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer());
+                activity.readText.setText(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer());
                 VoiceQuestionActivity.getAnswerInput(activity).setText("");
                 VoiceQuestionActivity.getValidateButton(activity).setEnabled(true);
                 // The input was emptied at 525, so this check runs against an empty field.
-                if (VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getAnswer()) &&
+                if (VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getAnswer()) &&
                         !VoiceQuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty() ) {
                     intent.putExtra("Connected",VoiceQuestionActivity.getConnected(activity));
                     activity.startActivity(intent);
@@ -645,7 +645,7 @@ public class AnswerClickListener2 implements View.OnClickListener {
             intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
             // The course comes from the current question, so the next screen follows that
             // question's course rather than the one this screen was opened with.
-            intent.putExtra("COURS", ((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).getCourse());
+            intent.putExtra("COURS", MessageBuilder.getVoiceQuestionItem(activity, activity.questions).getCourse());
             intent.putExtra("Encouragement",VoiceQuestionActivity.getEncouragementLevel(activity).toString());
             intent.putExtra("Score",VoiceQuestionActivity.getScore(activity).toString());
             intent.putExtra("TOUT_REPONDU",VoiceQuestionActivity.getAllAnswered(activity));

@@ -34,7 +34,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             String reponse = "";
 
             // the correct answers are marked with "ظظ"
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer1().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer1().contains("ظظ")) {
                 // A correct choice that was picked turns green with white underlined text.
                 if (SelectionActivity.getCounter1(activity) == 1) {
 
@@ -68,7 +68,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
 
             // Same grading as choice 1, applied to choice 2; each of the ten blocks below repeats
             // this pattern for its own choice and counter.
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer2().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer2().contains("ظظ")) {
                 if (SelectionActivity.getCounter2(activity) == 1) {
 
                     SelectionActivity.getChoice2(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice2(activity).getText().toString()+"</u></font>"));
@@ -91,7 +91,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer3().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer3().contains("ظظ")) {
                 if (SelectionActivity.getCounter3(activity) == 1) {
                     SelectionActivity.getChoice3(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice3(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice3(activity).getText().toString()+"</u></font>"));
@@ -110,7 +110,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
 
             }
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer4().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer4().contains("ظظ")) {
                 if (SelectionActivity.getCounter4(activity) == 1) {
                     SelectionActivity.getChoice4(activity).setBackgroundResource(R.color.colorVertMilitaire);
 
@@ -135,7 +135,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer5().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer5().contains("ظظ")) {
                 if (SelectionActivity.getCounter5(activity) == 1) {
                     SelectionActivity.getChoice5(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice5(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice5(activity).getText().toString()+"</u></font>"));
@@ -156,7 +156,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer6().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer6().contains("ظظ")) {
                 if (SelectionActivity.getCounter6(activity) == 1) {
                     SelectionActivity.getChoice6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice6(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice6(activity).getText().toString()+"</u></font>"));
@@ -177,7 +177,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer7().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer7().contains("ظظ")) {
                 if (SelectionActivity.getCounter7(activity) == 1) {
                     SelectionActivity.getChoice7(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice7(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice7(activity).getText().toString()+"</u></font>"));
@@ -201,7 +201,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer8().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer8().contains("ظظ")) {
                 if (SelectionActivity.getCounter8(activity) == 1) {
                     SelectionActivity.getChoice8(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice8(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice8(activity).getText().toString()+"</u></font>"));
@@ -223,7 +223,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer9().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer9().contains("ظظ")) {
                 if (SelectionActivity.getCounter9(activity) == 1) {
                     SelectionActivity.getChoice9(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice9(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice9(activity).getText().toString()+"</u></font>"));
@@ -244,7 +244,7 @@ public class AnswerClickListener6 implements View.OnClickListener {
             }
 
 
-            if (((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getAnswer10().contains("ظظ")) {
+            if (MessageBuilder.getSelectionItem(activity, activity.questions).getAnswer10().contains("ظظ")) {
                 if (SelectionActivity.getCounter10(activity) == 1) {
                     SelectionActivity.getChoice10(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     SelectionActivity.getChoice10(activity).setText(Html.fromHtml("<font color='#ffffff'><u>"+SelectionActivity.getChoice10(activity).getText().toString()+"</u></font>"));
@@ -329,14 +329,14 @@ public class AnswerClickListener6 implements View.OnClickListener {
                     // list never starts with a comma, e.g. "12" then "12,17".
                     if (SelectionActivity.getFalseRep1(activity).isEmpty()) {
                         // Repeated wrong answers on the same question are not deduplicated here.
-                        SelectionActivity.setFalseRep1(activity, String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId()));
+                        SelectionActivity.setFalseRep1(activity, String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId()));
 
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println("SCORE :" + SelectionActivity.getScore(activity));
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFalseRep1(activity));
                         System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                     } else {
-                        SelectionActivity.setFalseRep1(activity, SelectionActivity.getFalseRep1(activity) + "," + String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId()));
+                        SelectionActivity.setFalseRep1(activity, SelectionActivity.getFalseRep1(activity) + "," + String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
 
                         System.out.println("Reponse Fausse1 :" + SelectionActivity.getFalseRep1(activity));
@@ -351,13 +351,13 @@ public class AnswerClickListener6 implements View.OnClickListener {
 
                         if (SelectionActivity.getFalseRep2(activity).isEmpty()) {
 
-                            SelectionActivity.setFalseRep2(activity, String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId()));
+                            SelectionActivity.setFalseRep2(activity, String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("Reponse Fausse1 :" + SelectionActivity.getFalseRep1(activity));
 
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                         } else {
-                            SelectionActivity.setFalseRep2(activity, SelectionActivity.getFalseRep2(activity) + "," + String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId()));
+                            SelectionActivity.setFalseRep2(activity, SelectionActivity.getFalseRep2(activity) + "," + String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId()));
 
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("Reponse Fausse1 :" + SelectionActivity.getFalseRep1(activity));

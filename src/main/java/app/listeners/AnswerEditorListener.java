@@ -36,7 +36,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                 // The typed answer is trimmed and compared without regard to case against the
                 // current question's answer.
-                if (MainActivity.getAnswerField(mainActivity).getText().toString().trim().equalsIgnoreCase(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).answer.toString().toString())) {
+                if (MainActivity.getAnswerField(mainActivity).getText().toString().trim().equalsIgnoreCase(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).answer.toString())) {
                     // Any exception here stops the remaining success steps without any message, so
                     // later steps may not run.
                     try {
@@ -93,7 +93,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                     // For a wrong answer, the result view gets a heading, then the correct answer
                     // with each character marked.
-                    MainActivity.getCorrectAnswerView(mainActivity).setText(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).answer.toString());
+                    MainActivity.getCorrectAnswerView(mainActivity).setText(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).answer.toString());
                     MainActivity.getResultView(mainActivity).append("الجواب الصحيح هو : ");
 
                     // Highlight each character of the correct answer: green where the typed one matches, red otherwise
@@ -115,7 +115,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // The markup is collected as plain text in the loop and turned into HTML once
                     // here.
                     MainActivity.getResultView(mainActivity).setText(Html.fromHtml(MainActivity.getResultView(mainActivity).getText() + ""));
-                    MainActivity.getCorrectAnswerView(mainActivity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :<b>  <font color='#85C441'>").append(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).answer.toString()).append("</font></b>").toString()));
+                    MainActivity.getCorrectAnswerView(mainActivity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<span style='text-decoration: underline;'> الجواب الصحيح هو : </span><span> :<b>  <font color='#85C441'>").append(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).answer.toString()).append("</font></b>").toString()));
                     // The red message is picked with the miss count as it stands before this miss
                     // is added.
                     MainActivity.getCorrectAnswerView(mainActivity).setText(Html.fromHtml(MessageBuilder.newStringBuilder("<b>  <font color='RED'>").append(MainActivity.getEncouragements(mainActivity)[MainActivity.getMissedCount(mainActivity)]).append("</font></b>").toString()));
@@ -144,13 +144,13 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                     // nothing.
                     if (MainActivity.getWrongCondition(mainActivity).equals("0")) {
                         if (MainActivity.getWrongAnswer1(mainActivity).isEmpty()) {
-                            MainActivity.setWrongAnswer1(mainActivity, String.valueOf(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).id));
+                            MainActivity.setWrongAnswer1(mainActivity, String.valueOf(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).id));
                             System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(mainActivity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(mainActivity)).toString());
                             System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(MainActivity.getWrongAnswer2(mainActivity)).toString());
                         } else {
-                            MainActivity.setWrongAnswer1(mainActivity, MainActivity.getWrongAnswer1(mainActivity) + "," + String.valueOf(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).id));
+                            MainActivity.setWrongAnswer1(mainActivity, MainActivity.getWrongAnswer1(mainActivity) + "," + String.valueOf(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(mainActivity)).toString());
                             System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(mainActivity)).toString());
@@ -160,10 +160,10 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                     } else if (MainActivity.getWrongCondition(mainActivity).equals("1")) {
                         if (MainActivity.getWrongAnswer2(mainActivity).isEmpty()) {
-                            MainActivity.setWrongAnswer2(mainActivity, String.valueOf(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).id));
+                            MainActivity.setWrongAnswer2(mainActivity, String.valueOf(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).id));
 
                         } else {
-                            MainActivity.setWrongAnswer2(mainActivity, MainActivity.getWrongAnswer2(mainActivity) + "," + String.valueOf(((Question) MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions)).id));
+                            MainActivity.setWrongAnswer2(mainActivity, MainActivity.getWrongAnswer2(mainActivity) + "," + String.valueOf(MessageBuilder.getMainActivityItem(mainActivity, mainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(mainActivity)).toString());
                             System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(MainActivity.getWrongAnswer1(mainActivity)).toString());

@@ -53,37 +53,37 @@ public class NextButtonListener implements View.OnClickListener {
                 String nonRepondu = null;
                 if (Mytext.getPhase(activity).equals("0")) {
                     if (!Mytext.getUnanswered1(activity).isEmpty()) {
-                        nonRepondu = MessageBuilder.appendField((Question) MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered1(activity)).append(","));
+                        nonRepondu = MessageBuilder.appendField(MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered1(activity)).append(","));
                     } else {
-                        nonRepondu = String.valueOf(((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getId());
+                        nonRepondu = String.valueOf(MessageBuilder.getMytextItem(activity, activity.questions).getId());
                     }
                     Mytext.setUnanswered1(activity, nonRepondu);
                 } else if (Mytext.getPhase(activity).equals("1")) {
                     if (Mytext.getUnanswered2(activity).isEmpty()) {
-                        nonRepondu = String.valueOf(((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getId());
+                        nonRepondu = String.valueOf(MessageBuilder.getMytextItem(activity, activity.questions).getId());
                     } else {
-                        nonRepondu = MessageBuilder.appendField((Question) MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered2(activity)).append(","));
+                        nonRepondu = MessageBuilder.appendField(MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered2(activity)).append(","));
                     }
                     Mytext.setUnanswered2(activity, nonRepondu);
                 } else if (Mytext.getPhase(activity).equals("2")) {
                     if (Mytext.getUnanswered3(activity).isEmpty()) {
-                        nonRepondu = String.valueOf(((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getId());
+                        nonRepondu = String.valueOf(MessageBuilder.getMytextItem(activity, activity.questions).getId());
                     } else {
-                        nonRepondu = MessageBuilder.appendField((Question) MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered3(activity)).append(","));
+                        nonRepondu = MessageBuilder.appendField(MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered3(activity)).append(","));
                     }
                     Mytext.setUnanswered3(activity, nonRepondu);
                 } else if (Mytext.getPhase(activity).equals("3")) {
                     if (!Mytext.getUnanswered1(activity).isEmpty()) {
-                        nonRepondu = MessageBuilder.appendField((Question) MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered1(activity)).append(","));
+                        nonRepondu = MessageBuilder.appendField(MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered1(activity)).append(","));
                     } else {
-                        nonRepondu = String.valueOf(((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getId());
+                        nonRepondu = String.valueOf(MessageBuilder.getMytextItem(activity, activity.questions).getId());
                     }
                     Mytext.setUnanswered1(activity, nonRepondu);
                 } else if (Mytext.getPhase(activity).equals("4")) {
                     if (Mytext.getUnanswered5(activity).isEmpty()) {
-                        nonRepondu = String.valueOf(((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getId());
+                        nonRepondu = String.valueOf(MessageBuilder.getMytextItem(activity, activity.questions).getId());
                     } else {
-                        nonRepondu = MessageBuilder.appendField((Question) MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered5(activity)).append(","));
+                        nonRepondu = MessageBuilder.appendField(MessageBuilder.getMytextItem(activity, activity.questions), new StringBuilder().append(Mytext.getUnanswered5(activity)).append(","));
                     }
                     Mytext.setUnanswered5(activity, nonRepondu);
                 }
@@ -225,9 +225,9 @@ public class NextButtonListener implements View.OnClickListener {
             activity.startActivity(i);
         } else if (activity.questions.size() > 0) {
             // Open the screen matching the next question's type
-            if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("0")) {
+            if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("0")) {
                 i = new Intent(activity.getApplicationContext(), MainActivity.class);
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("1")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("1")) {
                 i = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                 i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
                 MessageBuilder.copyExtraToIntent(activity, "COURS", i, "COURS");
@@ -247,21 +247,21 @@ public class NextButtonListener implements View.OnClickListener {
                 activity.startActivity(i);
                 Mytext.setCounter(activity, 0);
                 return;
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("2")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("2")) {
                 i = new Intent(activity.getApplicationContext(), SelectionActivity.class);
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("3")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("3")) {
                 i = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("5")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("5")) {
                 i = new Intent(activity.getApplicationContext(), ImgMainActivity.class);
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("4")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("4")) {
                 i = new Intent(activity.getApplicationContext(), VoiceQuestionActivity.class);
-            } else if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("11")) {
+            } else if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("11")) {
                 i = new Intent(activity.getApplicationContext(), ChoixLong.class);
             } else {
-                if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("12")) {
+                if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("12")) {
                     i = new Intent(activity.getApplicationContext(), Tableau.class);
-                } else if (!((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("13")) {
-                    if (((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getType().equals("6")) {
+                } else if (!MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("13")) {
+                    if (MessageBuilder.getMytextItem(activity, activity.questions).getType().equals("6")) {
                         i = new Intent(activity.getApplicationContext(), ChoixImgActivity.class);
 
                         i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
@@ -278,7 +278,7 @@ public class NextButtonListener implements View.OnClickListener {
                         i.putExtra("fausseRep2", Mytext.getWrongAnswer2(activity));
                         i.putExtra("condFausseRep", Mytext.getCondFausseRep(activity));
                         i.putExtra("DISCIPLINE", Mytext.getDiscipline(activity));
-                        i.putExtra("ImgchoixInit", ((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getImgInit());
+                        i.putExtra("ImgchoixInit", MessageBuilder.getMytextItem(activity, activity.questions).getImgInit());
                         i.putExtra("non", Mytext.getWrongSoundIndex(activity));
                         activity.startActivity(i);
                     }
@@ -289,7 +289,7 @@ public class NextButtonListener implements View.OnClickListener {
                 }
 
                 i.putExtra("PASSE_RANG", Mytext.getRank(activity).toString());
-                i.putExtra("COURS", ((Question) MessageBuilder.getMytextItem(activity, activity.questions)).getCours());
+                i.putExtra("COURS", MessageBuilder.getMytextItem(activity, activity.questions).getCours());
                 i.putExtra("Encouragement", Mytext.getEncouragementIndex(activity).toString());
                 i.putExtra("Score", Mytext.getScore(activity).toString());
                 i.putExtra("TOUT_REPONDU", Mytext.getPhase(activity));

@@ -111,13 +111,13 @@ public class QuestionClickListener implements View.OnClickListener {
 				// A blank answer also fails this comparison, unless the stored answer is blank
 				// too. So a blank answer can be recorded both here and in the not-answered lists
 				// below.
-				if (!reponseSaisie.equalsIgnoreCase(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getAnswer().toString().toString())) {
+				if (!reponseSaisie.equalsIgnoreCase(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getAnswer().toString())) {
 					// Ids are joined with commas and no leading comma. The first wrong answer
 					// gives "12", the next gives "12,17".
 					if (MainActivity.getWrongAnswers(quizActivity).isEmpty()) {
-						MainActivity.setWrongAnswers(quizActivity,String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+						MainActivity.setWrongAnswers(quizActivity,String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 					} else {
-						MainActivity.setWrongAnswers(quizActivity,MainActivity.getWrongAnswers(quizActivity) + "," + String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+						MainActivity.setWrongAnswers(quizActivity,MainActivity.getWrongAnswers(quizActivity) + "," + String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
 						System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(MainActivity.getScore(quizActivity)).toString());
 						System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse :").append(MainActivity.getWrongAnswers(quizActivity)).toString());
@@ -134,34 +134,34 @@ public class QuestionClickListener implements View.OnClickListener {
 						if (!MainActivity.getNotAnswered1(quizActivity).isEmpty()) {
 							// appendField receives the current list with a comma already added.
 							// For example "3" plus question 8 should give "3,8".
-							MainActivity.setNotAnswered1(quizActivity, MessageBuilder.appendField((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered1(quizActivity)).append(",")));
+							MainActivity.setNotAnswered1(quizActivity, MessageBuilder.appendField(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered1(quizActivity)).append(",")));
 						} else {
-							MainActivity.setNotAnswered1(quizActivity,String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+							MainActivity.setNotAnswered1(quizActivity,String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						}
 					} else if (MainActivity.getAllAnswered(quizActivity).equals("1")) {
 						if (MainActivity.getNotAnswered2(quizActivity).isEmpty()) {
-							MainActivity.setNotAnswered2(quizActivity,String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+							MainActivity.setNotAnswered2(quizActivity,String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						} else {
-							MainActivity.setNotAnswered2(quizActivity, MessageBuilder.appendField((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered2(quizActivity)).append(",")));
+							MainActivity.setNotAnswered2(quizActivity, MessageBuilder.appendField(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered2(quizActivity)).append(",")));
 						}
 					} else if (MainActivity.getAllAnswered(quizActivity).equals("2")) {
 						if (MainActivity.getNotAnswered3(quizActivity).isEmpty()) {
-							MainActivity.setNotAnswered3(quizActivity,String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+							MainActivity.setNotAnswered3(quizActivity,String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						} else {
-							MainActivity.setNotAnswered3(quizActivity, MessageBuilder.appendField((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered3(quizActivity)).append(",")));
+							MainActivity.setNotAnswered3(quizActivity, MessageBuilder.appendField(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered3(quizActivity)).append(",")));
 						}
 					} else if (MainActivity.getAllAnswered(quizActivity).equals("3")) {
 
 						if (!MainActivity.getNotAnswered1(quizActivity).isEmpty()) {
-							MainActivity.setNotAnswered1(quizActivity, MessageBuilder.appendField((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered1(quizActivity)).append(",")));
+							MainActivity.setNotAnswered1(quizActivity, MessageBuilder.appendField(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered1(quizActivity)).append(",")));
 						} else {
-							MainActivity.setNotAnswered1(quizActivity,String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+							MainActivity.setNotAnswered1(quizActivity,String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						}
 					} else if (MainActivity.getAllAnswered(quizActivity).equals("4")) {
 						if (MainActivity.getNotAnswered5(quizActivity).isEmpty()) {
-							MainActivity.setNotAnswered5(quizActivity, String.valueOf(((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getId()));
+							MainActivity.setNotAnswered5(quizActivity, String.valueOf(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getId()));
 						} else {
-							MainActivity.setNotAnswered5(quizActivity, MessageBuilder.appendField((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered5(quizActivity)).append(",")));
+							MainActivity.setNotAnswered5(quizActivity, MessageBuilder.appendField(MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions),new StringBuilder().append(MainActivity.getNotAnswered5(quizActivity)).append(",")));
 						}
 					}
 				}
@@ -317,7 +317,7 @@ public class QuestionClickListener implements View.OnClickListener {
 				// The question type code picks the screen: "0" MainActivity, "1" ChoixActivity,
 				// "2" SelectionActivity, "3" SelectionMultipleActivity, "5" ImgMainActivity, "6"
 				// ChoixImgActivity, "11" ChoixLong, "12" Tableau, "13" Mytext.
-				if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("1")) {
+				if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("1")) {
 					intent = new Intent(quizActivity.getApplicationContext(), ChoixActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -336,7 +336,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
 
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("2")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("2")) {
 					intent = new Intent(quizActivity.getApplicationContext(), SelectionActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -354,7 +354,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
 
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("0")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("0")) {
 					intent = new Intent(quizActivity.getApplicationContext(), MainActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -372,7 +372,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
 
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("3")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("3")) {
 					intent = new Intent(quizActivity.getApplicationContext(), SelectionMultipleActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -389,7 +389,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("condFausseRep",MainActivity.getWrongCondition( quizActivity));
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("5")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("5")) {
 					intent = new Intent(quizActivity.getApplicationContext(), ImgMainActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -406,12 +406,12 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("condFausseRep",MainActivity.getWrongCondition( quizActivity));
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("11")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("11")) {
 					intent = new Intent(quizActivity.getApplicationContext(), ChoixLong.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					// For types 11, 12 and 13, COURS is taken from the next question itself rather
 					// than copied from the current intent.
-					intent.putExtra("COURS",((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getCourse());
+					intent.putExtra("COURS",MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getCourse());
 					intent.putExtra("Encouragement",MainActivity.getEncouragementLevel( quizActivity).toString());
 					intent.putExtra("Score",MainActivity.getScore( quizActivity).toString());
 					intent.putExtra("TOUT_REPONDU", MainActivity.getAllAnswered( quizActivity));
@@ -425,10 +425,10 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("condFausseRep",MainActivity.getWrongCondition( quizActivity));
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 
-				} else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("12")) {
+				} else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("12")) {
 					intent = new Intent(quizActivity.getApplicationContext(), Tableau.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
-					intent.putExtra("COURS",((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getCourse());
+					intent.putExtra("COURS",MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getCourse());
 					intent.putExtra("Encouragement",MainActivity.getEncouragementLevel( quizActivity).toString());
 					intent.putExtra("Score",MainActivity.getScore( quizActivity).toString());
 					intent.putExtra("TOUT_REPONDU", MainActivity.getAllAnswered( quizActivity));
@@ -443,10 +443,10 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 
 				}
-				else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("13")) {
+				else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("13")) {
 					intent = new Intent(quizActivity.getApplicationContext(), Mytext.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
-					intent.putExtra("COURS",((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getCourse());
+					intent.putExtra("COURS",MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getCourse());
 					intent.putExtra("Encouragement",MainActivity.getEncouragementLevel( quizActivity).toString());
 					intent.putExtra("Score",MainActivity.getScore( quizActivity).toString());
 					intent.putExtra("TOUT_REPONDU", MainActivity.getAllAnswered( quizActivity));
@@ -460,7 +460,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("condFausseRep",MainActivity.getWrongCondition( quizActivity));
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 
-				}else if (((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getType().equals("6")) {
+				}else if (MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getType().equals("6")) {
 					intent = new Intent(quizActivity.getApplicationContext(), ChoixImgActivity.class);
 					intent.putExtra("PASSE_RANG", MainActivity.getRank( quizActivity).toString());
 					MessageBuilder.copyExtraToIntent( quizActivity, "COURS",intent,"COURS");
@@ -477,7 +477,7 @@ public class QuestionClickListener implements View.OnClickListener {
 					intent.putExtra("condFausseRep",MainActivity.getWrongCondition( quizActivity));
 					intent.putExtra("DISCIPLINE",MainActivity.getDiscipline( quizActivity));
 					// Only the type 6 screen receives the question's initial image.
-					intent.putExtra("ImgchoixInit", ((Question) MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions)).getInitialImage());
+					intent.putExtra("ImgchoixInit", MessageBuilder.getMainActivityItem(quizActivity, quizActivity.questions).getInitialImage());
 					intent.putExtra("non",MainActivity.getMissedCount( quizActivity));
 				} else {
 					// unknown question type: no activity is started
@@ -507,18 +507,18 @@ public class QuestionClickListener implements View.OnClickListener {
 			// display the new question
 			if (MainActivity.getRank( quizActivity)< quizActivity.questions.size()) {
 				// Only for these listed courses is the question text set here, rendered as HTML.
-				if(((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getCourse().equals("التناسبية(6): الكتلة الحجمية") ||
-						((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getCourse().equals("وحدات قياس المساحة")  ||
-						((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getCourse().equals("الموشور القائم و الأسطوانة القائمة: الحجم") ||
-						((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getCourse().equals("وحدات قياس الحجوم و السعات") ||
-						((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")){
+				if(MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getCourse().equals("التناسبية(6): الكتلة الحجمية") ||
+						MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getCourse().equals("وحدات قياس المساحة")  ||
+						MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getCourse().equals("الموشور القائم و الأسطوانة القائمة: الحجم") ||
+						MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getCourse().equals("وحدات قياس الحجوم و السعات") ||
+						MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")){
 
-					MainActivity.getQuestionView( quizActivity).setText(Html.fromHtml(((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getQuestionText()));
+					MainActivity.getQuestionView( quizActivity).setText(Html.fromHtml(MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getQuestionText()));
 				}
 
 				//Test pour afficher  le bouton voir la reponse lorsqu'il y a une reponse diff de null
-				if (((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getExplanation()!=null
-						&& !((Question) MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions)).getExplanation().trim().equals(""))
+				if (MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getExplanation()!=null
+						&& !MessageBuilder.getMainActivityItem( quizActivity, quizActivity.questions).getExplanation().trim().equals(""))
 				{
 					MainActivity.getHintButton( quizActivity).setVisibility(View.VISIBLE);
 				}else

@@ -88,13 +88,13 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
             // The comparison ignores case. On a mismatch, the id of the current question is
             // appended to the comma-separated wrong-answer list, for example "4" and then "4,9".
-            if (!REPONSED.equalsIgnoreCase(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getReponse().toString().toString())) {
+            if (!REPONSED.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).getReponse().toString())) {
                 // An empty list takes the bare id. Otherwise a comma comes first, so the list
                 // never starts with a comma.
                 if (ImgMainActivity.getFausseRep(activity).isEmpty()) {
-                    ImgMainActivity.setFausseRep(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
                 } else {
-                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity) + "," + String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity) + "," + String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
 
                     System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
 
@@ -108,34 +108,34 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if (ImgMainActivity.getAnswerField(activity).getText().toString().trim().equals("")) {
                 if (ImgMainActivity.getAllAnswered(activity).equals("0")) {
                     if (!ImgMainActivity.getNonRepondu1(activity).isEmpty())
-                        ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
+                        ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId(MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
                         .append(ImgMainActivity.getNonRepondu1(activity)).append(",")));
                     else
-                        ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                        ImgMainActivity.setNonRepondu1(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
                 }
 
                 else if (ImgMainActivity.getAllAnswered(activity).equals("1")) {
-                    if (ImgMainActivity.getNonRepondu2(activity).isEmpty()) ImgMainActivity.setNonRepondu2(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
-                    else ImgMainActivity.setNonRepondu2(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu2(activity)).append(",")));
+                    if (ImgMainActivity.getNonRepondu2(activity).isEmpty()) ImgMainActivity.setNonRepondu2(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
+                    else ImgMainActivity.setNonRepondu2(activity, MessageBuilder.appendId(MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu2(activity)).append(",")));
                 }
 
                 else if (ImgMainActivity.getAllAnswered(activity).equals("2")) {
-                    if (ImgMainActivity.getNonRepondu3(activity).isEmpty()) ImgMainActivity.setNonRepondu3(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
-                    else ImgMainActivity.setNonRepondu3(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu3(activity)).append(",")));
+                    if (ImgMainActivity.getNonRepondu3(activity).isEmpty()) ImgMainActivity.setNonRepondu3(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
+                    else ImgMainActivity.setNonRepondu3(activity, MessageBuilder.appendId(MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu3(activity)).append(",")));
                 }
 
                 else if (!ImgMainActivity.getAllAnswered(activity).equals("3")) {
                     if (ImgMainActivity.getAllAnswered(activity).equals("4")) {
-                        if (ImgMainActivity.getNonRepondu5(activity).isEmpty()) ImgMainActivity.setNonRepondu5(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
-                        else ImgMainActivity.setNonRepondu5(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu5(activity)).append(",")));
+                        if (ImgMainActivity.getNonRepondu5(activity).isEmpty()) ImgMainActivity.setNonRepondu5(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
+                        else ImgMainActivity.setNonRepondu5(activity, MessageBuilder.appendId(MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder().append(ImgMainActivity.getNonRepondu5(activity)).append(",")));
                     }
                 }
 
                 else if (!ImgMainActivity.getNonRepondu1(activity).isEmpty())
-                    ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId((Question) MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
+                    ImgMainActivity.setNonRepondu1(activity, MessageBuilder.appendId(MessageBuilder.getImgActivityItem(activity, activity.questions), new StringBuilder()
                         .append(ImgMainActivity.getNonRepondu1(activity)).append(",")));
                 else {
-                   ImgMainActivity.setNonRepondu1(activity, String.valueOf(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getId()));
+                   ImgMainActivity.setNonRepondu1(activity, String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()));
                 }
             }
 
@@ -335,7 +335,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             // The access code of the current question decides which screen opens next. Values "1",
             // "3", "6", "2", "5" and "0" each start a different activity, and any other value
             // starts none.
-            String acces = ((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getAcces();
+            String acces = MessageBuilder.getImgActivityItem(activity, activity.questions).getAcces();
 
             // Every branch passes the same round state (index, score, round counter, unanswered
             // lists, query, wrong-answer lists), so a new key has to be added in each branch.
@@ -480,7 +480,7 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
                 // Only the image-choice screen receives the initial image for the current
                 // question.
-                intent.putExtra("ImgchoixInit", ((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getImgChoixInit());
+                intent.putExtra("ImgchoixInit", MessageBuilder.getImgActivityItem(activity, activity.questions).getImgChoixInit());
 
                 activity.startActivity(intent);
             }
@@ -646,10 +646,10 @@ public class QuizAnswerClickListener implements View.OnClickListener {
         // Guards the current question lookup so it is only done while the index is inside the
         // list.
         if(ImgMainActivity.getQuestionIndex(activity)<activity.questions.size()) {
-            ImgMainActivity.getQuestionView(activity).setText(new StringBuilder().append(((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getQuestion()).append("\n").toString());
+            ImgMainActivity.getQuestionView(activity).setText(new StringBuilder().append(MessageBuilder.getImgActivityItem(activity, activity.questions).getQuestion()).append("\n").toString());
 
-            if ((((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getIndice() == null) ||
-                    (((Question) MessageBuilder.getImgActivityItem(activity, activity.questions)).getIndice().trim().equals(""))) {
+            if ((MessageBuilder.getImgActivityItem(activity, activity.questions).getIndice() == null) ||
+                    (MessageBuilder.getImgActivityItem(activity, activity.questions).getIndice().trim().equals(""))) {
                 ImgMainActivity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
             } else {
                 ImgMainActivity.getIndiceButton(activity).setVisibility(View.VISIBLE);

@@ -79,9 +79,9 @@ public class QuizNextListener implements View.OnClickListener {
             // any trace output.
             if (activity.attempt_count == 2) {
                 if (activity.getPendingAnswer().isEmpty()) {
-                    activity.setPendingAnswer(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                    activity.setPendingAnswer(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                 } else {
-                    activity.setPendingAnswer(activity.getPendingAnswer() + "," + String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                    activity.setPendingAnswer(activity.getPendingAnswer() + "," + String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
 
                     System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
                     System.out.println(MessageBuilder.newStringBuilder("SCORE :").append(activity.getScore()).toString());
@@ -102,33 +102,33 @@ public class QuizNextListener implements View.OnClickListener {
                 if (activity.getAllAnswered().equals("0")) {
 
                     if(!activity.getAnswerView55().isEmpty()){
-                        activity.setUnanswered1(MessageBuilder.appendField((Question) MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView55()).append(",")));
+                        activity.setUnanswered1(MessageBuilder.appendField(MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView55()).append(",")));
                     }else {
-                        activity.setUnanswered1(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                        activity.setUnanswered1(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                     }
                 } else {
 
                     if (activity.getAllAnswered().equals("1")) {
                         if(activity.getAnswerView44().isEmpty()){
-                            activity.setUnanswered2(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                            activity.setUnanswered2(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                         }else {
-                            activity.setUnanswered2(MessageBuilder.appendField((Question) MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView44()).append(",")));
+                            activity.setUnanswered2(MessageBuilder.appendField(MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView44()).append(",")));
                         }
                     } else {
 
                         if (activity.getAllAnswered().equals("2")) {
                             if(activity.getAnswerView33().isEmpty()){
-                                activity.setUnanswered3(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                                activity.setUnanswered3(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                             }else {
-                                activity.setUnanswered3(MessageBuilder.appendField((Question) MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView33()).append(",")));
+                                activity.setUnanswered3(MessageBuilder.appendField(MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView33()).append(",")));
                             }
                         } else {
 
                             if (activity.getAllAnswered().equals("3")) {
                                 if(!activity.getAnswerView55().isEmpty()){
-                                    activity.setUnanswered1(MessageBuilder.appendField((Question) MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView55()).append(",")));
+                                    activity.setUnanswered1(MessageBuilder.appendField(MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView55()).append(",")));
                                 }else {
-                                    activity.setUnanswered1(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                                    activity.setUnanswered1(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                                 }
 
                             } else {
@@ -137,9 +137,9 @@ public class QuizNextListener implements View.OnClickListener {
                                 if (activity.getAllAnswered().equals("4")) {
 
                                     if(activity.getAnswerView22().isEmpty()){
-                                        activity.setUnanswered5(String.valueOf(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getId()));
+                                        activity.setUnanswered5(String.valueOf(MessageBuilder.getTableauItem(activity, activity.questions).getId()));
                                     }else {
-                                        activity.setUnanswered5(MessageBuilder.appendField((Question) MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView22()).append(",")));
+                                        activity.setUnanswered5(MessageBuilder.appendField(MessageBuilder.getTableauItem(activity, activity.questions), new StringBuilder().append(activity.getAnswerView22()).append(",")));
                                     }
                                 }
                             }
@@ -335,7 +335,7 @@ public class QuizNextListener implements View.OnClickListener {
             if (activity.questions.size() > 0) {
 
                 //Vers Choix activity
-                if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("1")) {
+                if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("1")) {
                     // Only this branch sends the pending wrong answer string under "fausseRep".
                     dialogueIntent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                     dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
@@ -357,7 +357,7 @@ public class QuizNextListener implements View.OnClickListener {
                 } else {
 
                     //Vers Sélection activity
-                    if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("2")) {
+                    if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("2")) {
                         dialogueIntent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                         dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                         MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -377,7 +377,7 @@ public class QuizNextListener implements View.OnClickListener {
                     } else {
 
                         //Vers Main activity
-                        if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("0")) {
+                        if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("0")) {
                             dialogueIntent = new Intent(activity.getApplicationContext(), MainActivity.class);
                             dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                             MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -397,7 +397,7 @@ public class QuizNextListener implements View.OnClickListener {
                         }  else {
 
                             //Vers SélectionMultiple activity
-                            if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("3")) {
+                            if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("3")) {
                                 dialogueIntent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                                 dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                                 MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -416,7 +416,7 @@ public class QuizNextListener implements View.OnClickListener {
                                 dialogueIntent.putExtra("non",activity.getNonFlag());
                             } else {
                                 //Vers ImgMain activity
-                                if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("5")) {
+                                if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("5")) {
                                     dialogueIntent = new Intent(activity.getApplicationContext(), ImgMainActivity.class);
                                     dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                                     MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -436,13 +436,13 @@ public class QuizNextListener implements View.OnClickListener {
                                 } else {
 
                                     //Vers ChoixLong activity
-                                    if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("11")) {
+                                    if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("11")) {
                                         dialogueIntent = new Intent(activity.getApplicationContext(), ChoixLong.class);
                                         dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                                         // Here the course comes from the current question itself,
                                         // not from the host Intent's "COURS" extra as in the other
                                         // branches. This branch also adds no "non" flag.
-                                        dialogueIntent.putExtra("COURS", ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse());
+                                        dialogueIntent.putExtra("COURS", MessageBuilder.getTableauItem(activity, activity.questions).getCourse());
                                         dialogueIntent.putExtra("Encouragement", activity.getEncouragement().toString());
                                         dialogueIntent.putExtra("Score", activity.getScore().toString());
                                         dialogueIntent.putExtra("TOUT_REPONDU", activity.getAllAnswered());
@@ -458,12 +458,12 @@ public class QuizNextListener implements View.OnClickListener {
                                     } else {
 
                                         //Vers Tableau activity
-                                        if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("12")) {
+                                        if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("12")) {
                                             // The type "12" branch opens a new instance of the
                                             // host Activity class with the updated state.
                                             dialogueIntent = new Intent(activity.getApplicationContext(), Tableau.class);
                                             dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
-                                            dialogueIntent.putExtra("COURS", ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse());
+                                            dialogueIntent.putExtra("COURS", MessageBuilder.getTableauItem(activity, activity.questions).getCourse());
                                             dialogueIntent.putExtra("Encouragement", activity.getEncouragement().toString());
                                             dialogueIntent.putExtra("Score", activity.getScore().toString());
                                             dialogueIntent.putExtra("TOUT_REPONDU", activity.getAllAnswered());
@@ -479,10 +479,10 @@ public class QuizNextListener implements View.OnClickListener {
                                         } else {
 
                                             //Vers Mytext activity
-                                            if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("13")) {
+                                            if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("13")) {
                                                 dialogueIntent = new Intent(activity.getApplicationContext(), Mytext.class);
                                                 dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
-                                                dialogueIntent.putExtra("COURS", ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse());
+                                                dialogueIntent.putExtra("COURS", MessageBuilder.getTableauItem(activity, activity.questions).getCourse());
                                                 dialogueIntent.putExtra("Encouragement", activity.getEncouragement().toString());
                                                 dialogueIntent.putExtra("Score", activity.getScore().toString());
                                                 dialogueIntent.putExtra("TOUT_REPONDU", activity.getAllAnswered());
@@ -499,7 +499,7 @@ public class QuizNextListener implements View.OnClickListener {
                                             } else {
 
                                                 //Vers Choix image activity
-                                                if (((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getType().equals("6")) {
+                                                if (MessageBuilder.getTableauItem(activity, activity.questions).getType().equals("6")) {
                                                     dialogueIntent = new Intent(activity.getApplicationContext(), ChoixImgActivity.class);
                                                     dialogueIntent.putExtra("PASSE_RANG", activity.getPassRank().toString());
                                                     MessageBuilder.copyExtraToIntent(activity, "COURS", dialogueIntent, "COURS");
@@ -515,7 +515,7 @@ public class QuizNextListener implements View.OnClickListener {
                                                     dialogueIntent.putExtra("fausseRep2",activity.getWrongAnswer2());
                                                     dialogueIntent.putExtra("condFausseRep",activity.getFausseRepCondition());
                                                     dialogueIntent.putExtra("DISCIPLINE", activity.getDiscipline());
-                                                    dialogueIntent.putExtra("ImgchoixInit", ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getImageChoiceInit());
+                                                    dialogueIntent.putExtra("ImgchoixInit", MessageBuilder.getTableauItem(activity, activity.questions).getImageChoiceInit());
                                                     dialogueIntent.putExtra("non",activity.getNonFlag());
                                                 } else break dispatch;
                                             }}}}}}}}
@@ -540,16 +540,16 @@ public class QuizNextListener implements View.OnClickListener {
 
             // Formatted HTML text is shown only for these fixed course titles. For any other
             // course the formatted view keeps its earlier text.
-            if(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("التناسبية(6): الكتلة الحجمية") ||
-                    ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("وحدات قياس المساحة") ||
-                    ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("الموشور القائم و الأسطوانة القائمة: الحجم") ||
-                    ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("وحدات قياس الحجوم و السعات") ||
-                    ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
-                activity.questionView.setText(Html.fromHtml(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getFormattedText()));
+            if(MessageBuilder.getTableauItem(activity, activity.questions).getCourse().equals("التناسبية(6): الكتلة الحجمية") ||
+                    MessageBuilder.getTableauItem(activity, activity.questions).getCourse().equals("وحدات قياس المساحة") ||
+                    MessageBuilder.getTableauItem(activity, activity.questions).getCourse().equals("الموشور القائم و الأسطوانة القائمة: الحجم") ||
+                    MessageBuilder.getTableauItem(activity, activity.questions).getCourse().equals("وحدات قياس الحجوم و السعات") ||
+                    MessageBuilder.getTableauItem(activity, activity.questions).getCourse().equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")) {
+                activity.questionView.setText(Html.fromHtml(MessageBuilder.getTableauItem(activity, activity.questions).getFormattedText()));
             }
 
             // A null or blank hint hides the hint button, and any other hint shows it.
-            if(((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint() == null || ((Question) MessageBuilder.getTableauItem(activity, activity.questions)).getHint().trim().equals("")){
+            if(MessageBuilder.getTableauItem(activity, activity.questions).getHint() == null || MessageBuilder.getTableauItem(activity, activity.questions).getHint().trim().equals("")){
                 activity.hintButton.setVisibility(View.INVISIBLE);
             }else {activity.hintButton.setVisibility(View.VISIBLE);}
         } else {

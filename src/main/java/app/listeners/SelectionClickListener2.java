@@ -86,45 +86,45 @@ public class SelectionClickListener2 implements View.OnClickListener {
           String n1;
           if(SelectionActivity.getAllAnswered(activity ).equals("0")){
         	  if (!SelectionActivity.getUnanswered1(activity).isEmpty())
-        	      n1 = MessageBuilder.appendField((Question) MessageBuilder.getSelectionItem(activity, activity.questions),
+        	      n1 = MessageBuilder.appendField(MessageBuilder.getSelectionItem(activity, activity.questions),
                           new StringBuilder().append(SelectionActivity.getUnanswered1(activity)).append(","));
                     else {
-                      n1 = String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId());
+                      n1 = String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId());
                     }
                     SelectionActivity.setUnanswered1(activity, n1);
                   }
                   else if (SelectionActivity.getAllAnswered(activity).equals("1")) {
                     if (SelectionActivity.getUnanswered2(activity).isEmpty()) {
-                      n1 = String.valueOf(((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getId());
+                      n1 = String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId());
                     } else {
-                      n1 = MessageBuilder.appendField((Question) MessageBuilder.getSelectionItem(activity, activity.questions),
+                      n1 = MessageBuilder.appendField(MessageBuilder.getSelectionItem(activity, activity.questions),
                               new StringBuilder().append(SelectionActivity.getUnanswered2(activity)).append(","));
                     }
                     SelectionActivity.setUnanswered2(activity, n1);
                   }
                   else if (SelectionActivity.getAllAnswered(activity).equals("2")) {
                     if (SelectionActivity.getUnanswered3(activity).isEmpty()) {
-                      n1 = String.valueOf(((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getId());
+                      n1 = String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId());
                     } else {
-                      n1 = MessageBuilder.appendField((Question) MessageBuilder.getSelectionItem(activity, activity.questions),
+                      n1 = MessageBuilder.appendField(MessageBuilder.getSelectionItem(activity, activity.questions),
                               new StringBuilder().append(SelectionActivity.getUnanswered3(activity)).append(","));
                     }
                     SelectionActivity.setUnanswered3(activity, n1);
                   }
                   else if (SelectionActivity.getAllAnswered(activity).equals("3")) {
                     if (!SelectionActivity.getUnanswered1(activity).isEmpty())
-                      n1 =  MessageBuilder.appendField((Question) MessageBuilder.getSelectionItem(activity, activity.questions),
+                      n1 =  MessageBuilder.appendField(MessageBuilder.getSelectionItem(activity, activity.questions),
                               new StringBuilder().append(SelectionActivity.getUnanswered1(activity)).append(","));
                     else {
-                      n1 = String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId());
+                      n1 = String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId());
                     }
                     SelectionActivity.setUnanswered1(activity, n1);
                   }
                   else if (SelectionActivity.getAllAnswered(activity).equals("4")) {
                     if (SelectionActivity.getUnanswered5(activity).isEmpty()) {
-                      n1 = String.valueOf(((Question) MessageBuilder.getSelectionItem(activity, activity.questions)).getId());
+                      n1 = String.valueOf(MessageBuilder.getSelectionItem(activity, activity.questions).getId());
                     } else {
-                      n1 = MessageBuilder.appendField((Question) MessageBuilder.getSelectionItem(activity, activity.questions),
+                      n1 = MessageBuilder.appendField(MessageBuilder.getSelectionItem(activity, activity.questions),
                               new StringBuilder().append(SelectionActivity.getUnanswered5(activity)).append(","));
                     }
                     SelectionActivity.setUnanswered5(activity, n1);
@@ -259,11 +259,11 @@ public class SelectionClickListener2 implements View.OnClickListener {
               else if (activity.questions.size() > 0)
               {
                 // Open the screen matching the next question's type
-                if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("0"))
+                if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("0"))
                 {
                   n = new Intent(activity.getApplicationContext(), MainActivity.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("1"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("1"))
                 {
                   n = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                   n.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(activity).toString());
@@ -286,31 +286,31 @@ public class SelectionClickListener2 implements View.OnClickListener {
                   SelectionActivity.echo(activity, Integer.valueOf(0));
                   return;
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("2"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("2"))
                 {
                   n = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("3"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("3"))
                 {
                   n = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("5"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("5"))
                 {
                   n = new Intent(activity.getApplicationContext(), ImgMainActivity.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("4"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("4"))
                 {
                   n = new Intent(activity.getApplicationContext(), VoiceQuestionActivity.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("11"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("11"))
                 {
                   n = new Intent(activity.getApplicationContext(), ChoixLong.class);
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("12"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("12"))
                 {
                   n = new Intent(activity.getApplicationContext(), Tableau.class);
                   n.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(activity).toString());
-                  n.putExtra("COURS", ((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getCourse());
+                  n.putExtra("COURS", MessageBuilder.getSelectionItem(activity, activity.questions).getCourse());
                   n.putExtra("Encouragement", SelectionActivity.getEncouragement(activity).toString());
                   n.putExtra("Score", SelectionActivity.getScore(activity).toString());
                   n.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(activity));
@@ -328,11 +328,11 @@ public class SelectionClickListener2 implements View.OnClickListener {
                   SelectionActivity.echo(activity, Integer.valueOf(0));
                   return;
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("13"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("13"))
                 {
                   n = new Intent(activity.getApplicationContext(), Mytext.class);
                   n.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(activity).toString());
-                  n.putExtra("COURS", ((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getCourse());
+                  n.putExtra("COURS", MessageBuilder.getSelectionItem(activity, activity.questions).getCourse());
                   n.putExtra("Encouragement", SelectionActivity.getEncouragement(activity).toString());
                   n.putExtra("Score", SelectionActivity.getScore(activity).toString());
                   n.putExtra("TOUT_REPONDU", SelectionActivity.getAllAnswered(activity));
@@ -350,7 +350,7 @@ public class SelectionClickListener2 implements View.OnClickListener {
                   SelectionActivity.echo(activity, Integer.valueOf(0));
                   return;
                 }
-                else if (((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getType().equals("6"))
+                else if (MessageBuilder.getSelectionItem(activity, activity.questions).getType().equals("6"))
                 {
                   n = new Intent(activity.getApplicationContext(), ChoixImgActivity.class);
                   n.putExtra("PASSE_RANG", SelectionActivity.getQuestionIndex(activity).toString());
@@ -367,7 +367,7 @@ public class SelectionClickListener2 implements View.OnClickListener {
                   n.putExtra("fausseRep2", SelectionActivity.getFalseRep2(activity));
                   n.putExtra("condFausseRep", SelectionActivity.getFalseRepCondition(activity));
                   n.putExtra("DISCIPLINE", SelectionActivity.getDiscipline(activity));
-                  n.putExtra("ImgchoixInit", ((Question)MessageBuilder.getSelectionItem(activity, activity.questions)).getInitialImageChoice());
+                  n.putExtra("ImgchoixInit", MessageBuilder.getSelectionItem(activity, activity.questions).getInitialImageChoice());
                   n.putExtra("non", SelectionActivity.getNon(activity));
                   n.putExtra("Connected", SelectionActivity.getConnected(activity));
                   activity.startActivity(n);

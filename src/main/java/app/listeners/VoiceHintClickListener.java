@@ -23,7 +23,7 @@ public class VoiceHintClickListener implements View.OnClickListener {
         intent.putExtra("PASSE_RANG", VoiceQuestionActivity.getPosition(activity).toString());
         intent.putExtra("RANG_TEXT", VoiceQuestionActivity.getPosition(activity).toString());
         // The course comes from the current question item.
-        intent.putExtra("COURS", ((Question) MessageBuilder.getVoiceQuestionItem(activity, activity.questions)).course);
+        intent.putExtra("COURS", MessageBuilder.getVoiceQuestionItem(activity, activity.questions).course);
         // Passes the quiz progress, the three wrong-answer values, the condition, the discipline
         // and the connection flag to the hint screen under these exact key names.
         intent.putExtra("TOUT_REPONDU", VoiceQuestionActivity.getAllAnswered(activity));
