@@ -41,8 +41,8 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
                 if (ImgMainActivity.getQuestionIndex(activity) < this.activity.questions.size()) {
                     // The hint button shows only when g() is non-null and not blank after
                     // trimming, so the inner else branch can never be reached.
-                    if (MessageBuilder.getImgActivityItem(activity, activity.questions).g() != null && !MessageBuilder.getImgActivityItem(activity, activity.questions).g().trim().equals("")) {
-                        if (!MessageBuilder.getImgActivityItem(activity, activity.questions).g().trim().isEmpty()) {
+                    if (MessageBuilder.getImgActivityItem(activity, activity.questions).getHint() != null && !MessageBuilder.getImgActivityItem(activity, activity.questions).getHint().trim().equals("")) {
+                        if (!MessageBuilder.getImgActivityItem(activity, activity.questions).getHint().trim().isEmpty()) {
                             ImgMainActivity.getIndiceButton(activity).setVisibility(View.VISIBLE);
                         } else {
                             ImgMainActivity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
@@ -59,7 +59,7 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
                 String userAnswer = ImgMainActivity.getAnswerField(activity).getText().toString().trim();
 
                 //Compare
-                boolean isCorrect = userAnswer.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).a().toString());
+                boolean isCorrect = userAnswer.equalsIgnoreCase(MessageBuilder.getImgActivityItem(activity, activity.questions).getAnswer().toString());
 
 
                 if (isCorrect) {
@@ -194,14 +194,14 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
 
                         }
 
-                        if (ImgMainActivity.getPlaceholderF(activity).contains(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",")) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).f() + ",", ""));
+                        if (ImgMainActivity.getPlaceholderF(activity).contains(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",")) {
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",", ""));
                         }
-                        if (ImgMainActivity.getPlaceholderF(activity).contains("," + MessageBuilder.getImgActivityItem(activity, activity.questions).f())) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + MessageBuilder.getImgActivityItem(activity, activity.questions).f(), ""));
+                        if (ImgMainActivity.getPlaceholderF(activity).contains("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId())) {
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId(), ""));
                         }
                         if (!ImgMainActivity.getPlaceholderF(activity).contains(",")) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).f()), ""));
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()), ""));
                         }
 
                         // The counter advances only after a correct answer, so the next correct
@@ -213,7 +213,7 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
                 } else {
 
                     //INCORRECT ANSWER
-                    ImgMainActivity.getBonneRepView(activity).setText(MessageBuilder.getImgActivityItem(activity, activity.questions).a().toString());
+                    ImgMainActivity.getBonneRepView(activity).setText(MessageBuilder.getImgActivityItem(activity, activity.questions).getAnswer().toString());
                     //Display how to answer
                     ImgMainActivity.getTitleView(activity).append("الجواب الصحيح هو : ");
                     // Each character of the expected answer is marked green if the typed text has
@@ -265,13 +265,13 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
 
                         if (ImgMainActivity.getFausseRep1(activity).isEmpty()) {
 
-                            ImgMainActivity.setFausseRep1(activity, MessageBuilder.getImgActivityItem(activity, activity.questions).f() + "");
+                            ImgMainActivity.setFausseRep1(activity, MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + "");
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getFausseRep1(activity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(activity));
                             System.out.println("Reponse Fausse 2 :" + ImgMainActivity.getFausseRep2(activity));
                         } else {
-                            ImgMainActivity.setFausseRep1(activity, ImgMainActivity.getFausseRep1(activity) + "," + MessageBuilder.getImgActivityItem(activity, activity.questions).f());
+                            ImgMainActivity.setFausseRep1(activity, ImgMainActivity.getFausseRep1(activity) + "," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId());
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(activity));
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getFausseRep1(activity));
@@ -285,10 +285,10 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
 
                         if (ImgMainActivity.getFausseRep2(activity).isEmpty()) {
 
-                            ImgMainActivity.setFausseRep2(activity, MessageBuilder.getImgActivityItem(activity, activity.questions).f() + "");
+                            ImgMainActivity.setFausseRep2(activity, MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + "");
 
                         } else {
-                            ImgMainActivity.setFausseRep2(activity, ImgMainActivity.getFausseRep2(activity) + "," + MessageBuilder.getImgActivityItem(activity, activity.questions).f());
+                            ImgMainActivity.setFausseRep2(activity, ImgMainActivity.getFausseRep2(activity) + "," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId());
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println("SCORE :" + ImgMainActivity.getScore(activity));
                             System.out.println("Reponse Fausse1 :" + ImgMainActivity.getFausseRep1(activity));

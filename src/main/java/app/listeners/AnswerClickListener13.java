@@ -36,14 +36,14 @@ public class AnswerClickListener13 implements View.OnClickListener {
 
             // The hint button is shown only when g() is non-null and not blank after trim. Null,
             // "" and whitespace-only text all leave it INVISIBLE.
-            if (activity.questions.get(activity.questionIndex).g() != null) {
+            if (activity.questions.get(activity.questionIndex).getHint() != null) {
 
                 // The null check above must come first, or trim() would throw on a null g().
-                if (!(activity.questions.get(activity.questionIndex).g().trim().equals(""))) {
+                if (!(activity.questions.get(activity.questionIndex).getHint().trim().equals(""))) {
 
                     // Repeats the blank test of the enclosing if, so the INVISIBLE branch here
                     // cannot be reached with the same g() value.
-                    if (!activity.questions.get(activity.questionIndex).g().trim().isEmpty()) {
+                    if (!activity.questions.get(activity.questionIndex).getHint().trim().isEmpty()) {
 
                         ChoixActivity.getBtnIndice(activity).setVisibility(View.VISIBLE);
 
@@ -67,7 +67,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
             // and skips setChangementQuestion.
             if (!ChoixActivity.getChoix3(activity).getText().equals("")) {
                 // the correct answer is the one marked with "ظظ"
-                if (activity.questions.get(activity.questionIndex).b().contains("ظظ")) {
+                if (activity.questions.get(activity.questionIndex).getChoice1().contains("ظظ")) {
 
                     // Marker on b(): choice 1 was the correct one and the third choice was wrong.
                     // Choice 1 is coloured as correct and the clicked choice 3 as wrong.
@@ -134,7 +134,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
 
                             // The first entry is stored without a separator, so the list never
                             // starts with a comma.
-                            ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                            ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
 
                             // Second
@@ -142,7 +142,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
                             // Later entries are appended comma-separated, e.g. "4" then "9" gives
                             // "4,9". The same question failed twice is added twice, because
                             // duplicates are not filtered.
-                            ChoixActivity.setFausseRep1(activity,  ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                            ChoixActivity.setFausseRep1(activity,  ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
 
                             // liaslée réponse fausse Second
@@ -162,7 +162,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
                             // Second
                             if (ChoixActivity.getFausseRep2(activity).isEmpty()) {
                                 // Same first-entry rule as FausseRep1: no leading comma.
-                                ChoixActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                ChoixActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
 
 
@@ -170,7 +170,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
 
                                 // Appends with a comma separator, e.g. "3" + "," + "7" gives
                                 // "3,7".
-                                ChoixActivity.setFausseRep2(activity,ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                ChoixActivity.setFausseRep2(activity,ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
                                 // liaslée réponse fausse Second
 
@@ -186,7 +186,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
                 } else {
                     // Marker on c(): choice 2 was correct. This branch runs only when b() had no
                     // marker.
-                    if (activity.questions.get(activity.questionIndex).c().contains("ظظ")) {
+                    if (activity.questions.get(activity.questionIndex).getChoice2().contains("ظظ")) {
                         // SYSTEME DE SCORE
 
                         ChoixActivity.getChoix2(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -235,13 +235,13 @@ public class AnswerClickListener13 implements View.OnClickListener {
                             // getCondFausseRep, with the same comma-joining rules as the b()
                             // branch.
                             if (ChoixActivity.getFausseRep1(activity).isEmpty()) {
-                                ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                ChoixActivity.setFausseRep1(activity, String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
 
                             } else {
                                 // Appends with a leading comma only when the list already has
                                 // content, e.g. "2" then "5" gives "2,5".
-                                ChoixActivity.setFausseRep1(activity,ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                ChoixActivity.setFausseRep1(activity,ChoixActivity.getFausseRep1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
                                 // liaslée réponse fausse Second
 
@@ -257,13 +257,13 @@ public class AnswerClickListener13 implements View.OnClickListener {
                                 // FausseRep2 is filled only when the flag is "1". Other values
                                 // leave both lists untouched.
                                 if (ChoixActivity.getFausseRep2(activity).isEmpty()) {
-                                    ChoixActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                    ChoixActivity.setFausseRep2(activity,String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
 
 
                                 } else {
 
                                     // Comma-joined append, e.g. "1" then "8" gives "1,8".
-                                    ChoixActivity.setFausseRep2(activity,ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).f()));
+                                    ChoixActivity.setFausseRep2(activity,ChoixActivity.getFausseRep2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex.intValue()).getId()));
                                     // liaslée réponse fausse Second
 
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
@@ -288,7 +288,7 @@ public class AnswerClickListener13 implements View.OnClickListener {
                         // Marker on d(): the clicked third choice is correct. If none of b(), c()
                         // or d() carries the marker, no colour, sound or score changes, but
                         // setChangementQuestion still runs.
-                        if (activity.questions.get(activity.questionIndex).d().contains("ظظ")) {
+                        if (activity.questions.get(activity.questionIndex).getChoice3().contains("ظظ")) {
                             // SYSTEME DE SCORE
 
 

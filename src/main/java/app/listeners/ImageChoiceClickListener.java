@@ -31,7 +31,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
         if(activity.questionIndex < activity.questions.size()){
             // The hint button shows only when g() is non-null and not blank after trimming. The
             // equals("") test and the isEmpty() test accept the same strings.
-            if((activity.questions.get(activity.questionIndex).g() != null)&&(!activity.questions.get(activity.questionIndex).g().trim().equals(""))&&(!activity.questions.get(activity.questionIndex).g().trim().isEmpty())) {
+            if((activity.questions.get(activity.questionIndex).getHint() != null)&&(!activity.questions.get(activity.questionIndex).getHint().trim().equals(""))&&(!activity.questions.get(activity.questionIndex).getHint().trim().isEmpty())) {
                 ChoixImgActivity.getIndiceButton(activity).setVisibility(View.VISIBLE);
             } else{
                 ChoixImgActivity.getIndiceButton(activity).setVisibility(View.INVISIBLE);
@@ -46,7 +46,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
             // The marker substring in b() means the first option is the right one. This tap is
             // then wrong: select1 turns green as the answer and select2 turns red as the pick.
             // Both images show, ok1 on image 1 and nnon1 on image 2.
-            if ((activity.questions.get(activity.questionIndex).b().contains("ظظ"))) {
+            if ((activity.questions.get(activity.questionIndex).getChoice1().contains("ظظ"))) {
                 ChoixImgActivity.getChoice1Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorGrenat);
                 ChoixImgActivity.getCorrectAnswerText(activity).setText(  " الجواب غير صحيح...");
@@ -88,9 +88,9 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                     // later miss gives "4,7". String.valueOf turns a null f() into the text
                     // "null". In this branch both lists are logged only from the second entry on.
                     if(ChoixImgActivity.getWrongAnswer1(activity).isEmpty()) {
-                        ChoixImgActivity.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                        ChoixImgActivity.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                     } else {
-                        ChoixImgActivity.setWrongAnswer1(activity, ChoixImgActivity.getWrongAnswer1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                        ChoixImgActivity.setWrongAnswer1(activity, ChoixImgActivity.getWrongAnswer1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                         System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                         System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -100,9 +100,9 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                     if(ChoixImgActivity.getWrongAnswerCondition(activity).equals("1"))
                     {
                         if(ChoixImgActivity.getWrongAnswer2(activity).isEmpty()) {
-                            ChoixImgActivity.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                            ChoixImgActivity.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                         } else {
-                            ChoixImgActivity.setWrongAnswer2(activity, ChoixImgActivity.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                            ChoixImgActivity.setWrongAnswer2(activity, ChoixImgActivity.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -113,7 +113,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
             } else {
                 // The marker in c() means the second option, the one tapped, is right. This is the
                 // only branch that raises the score.
-                if ((activity.questions.get(activity.questionIndex).c().contains("ظظ"))) {
+                if ((activity.questions.get(activity.questionIndex).getChoice2().contains("ظظ"))) {
                     ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
                     ChoixImgActivity.getCorrectAnswerText(activity).setText("Bonne réponse...");
                     activity.score = MessageBuilder.addInteger(activity.score, 1);
@@ -292,7 +292,7 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                     // The marker in d() means the third option is right. select3 is marked green
                     // as the answer, select2 red as the pick, and the ok and nnon images go on
                     // images 3 and 2.
-                    if ((activity.questions.get(activity.questionIndex).d().contains("ظظ"))) {
+                    if ((activity.questions.get(activity.questionIndex).getChoice3().contains("ظظ"))) {
                         ChoixImgActivity.getChoice3Text(activity).setBackgroundResource(R.color.colorVertMilitaire);
                         ChoixImgActivity.getChoice2Text(activity).setBackgroundResource(R.color.colorGrenat);
                         ChoixImgActivity.getCorrectAnswerText(activity).setText(  " الجواب غير صحيح...");
@@ -324,13 +324,13 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                         if(ChoixImgActivity.getWrongAnswerCondition(activity).equals("0"))
                         {
                             if(ChoixImgActivity.getWrongAnswer1(activity).isEmpty()) {
-                                ChoixImgActivity.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                                ChoixImgActivity.setWrongAnswer1(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                                 System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixImgActivity.getWrongAnswer2(activity)));
                             } else {
-                                ChoixImgActivity.setWrongAnswer1(activity, ChoixImgActivity.getWrongAnswer1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                                ChoixImgActivity.setWrongAnswer1(activity, ChoixImgActivity.getWrongAnswer1(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
@@ -340,13 +340,13 @@ public class ImageChoiceClickListener implements View.OnClickListener {
                             if(ChoixImgActivity.getWrongAnswerCondition(activity).equals("1"))
                             {
                                 if(ChoixImgActivity.getWrongAnswer2(activity).isEmpty()) {
-                                    ChoixImgActivity.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                                    ChoixImgActivity.setWrongAnswer2(activity, String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                                     System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixImgActivity.getWrongAnswer2(activity)));
                                 } else {
-                                    ChoixImgActivity.setWrongAnswer2(activity, ChoixImgActivity.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).f()));
+                                    ChoixImgActivity.setWrongAnswer2(activity, ChoixImgActivity.getWrongAnswer2(activity) + "," + String.valueOf(activity.questions.get(activity.questionIndex).getId()));
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     System.out.println(MessageBuilder.newStringBuilder("Reponse Fausse1 :").append(ChoixImgActivity.getWrongAnswer1(activity)));
                                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");

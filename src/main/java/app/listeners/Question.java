@@ -13,22 +13,22 @@ public class Question {
     public String header2, header3, header4, header5, header6;
     public String course, image, conjugationText;
 
-    public String statement, questionText, b, tenseName;
-    public String cours, title, lesson, heading, u;
+    public String statement, questionText, tenseName;
+    public String cours, title, lesson, heading;
     public String readingText, alternateAnswer, imageName;
-    public String choice1, choice2, choice3, f, g, h, j;
+    public String choice1, choice2, choice3;
     public String answer2, answer3, answer4, answer5, answer6;
 
     public Question(Cursor c) {
         id = c.getInt(0);
-        text = statement = questionText = b = tenseName = c.getString(1);
+        text = statement = questionText = tenseName = c.getString(1);
         answer = readingText = alternateAnswer = c.getString(2);
         mode = c.getString(3);
         hint = c.getString(4);
-        part1 = choice1 = f = answer2 = c.getString(5);
-        part2 = choice2 = g = answer3 = c.getString(6);
-        part3 = choice3 = h = answer4 = c.getString(7);
-        part4 = j = answer5 = c.getString(8);
+        part1 = choice1 = answer2 = c.getString(5);
+        part2 = choice2 = answer3 = c.getString(6);
+        part3 = choice3 = answer4 = c.getString(7);
+        part4 = answer5 = c.getString(8);
         part5 = answer6 = c.getString(9);
         part6 = c.getString(10);
         part7 = c.getString(11);
@@ -40,7 +40,7 @@ public class Question {
         header4 = c.getString(17);
         header5 = c.getString(18);
         header6 = c.getString(19);
-        course = cours = title = lesson = heading = u = c.getString(20);
+        course = cours = title = lesson = heading = c.getString(20);
         image = imageName = c.getString(21);
         conjugationText = c.getString(22);
     }
@@ -49,7 +49,6 @@ public class Question {
     public int getNumero() { return id; }
     public int getNumber() { return id; }
     public int getQuestionId() { return id; }
-    public int f() { return id; }
 
     public String getCourse() { return course; }
     public String getCours() { return course; }
@@ -66,12 +65,10 @@ public class Question {
     public String getAnswer() { return answer; }
     public String getReponse() { return answer; }
     public String getSolution() { return answer; }
-    public String a() { return answer; }
 
     public String getHint() { return hint; }
     public String getIndice() { return hint; }
     public String getExplanation() { return hint; }
-    public String g() { return hint; }
 
     public String getImage() { return image; }
     public String getInitialImage() { return image; }
@@ -95,9 +92,6 @@ public class Question {
     public String getChoice1Text() { return part1; }
     public String getChoice2Text() { return part2; }
     public String getChoice3Text() { return part3; }
-    public String b() { return part1; }
-    public String c() { return part2; }
-    public String d() { return part3; }
     public String getAnswer1() { return part1; }
     public String getAnswer2() { return part2; }
     public String getAnswer3() { return part3; }

@@ -213,7 +213,7 @@ public class ChoixLong extends AppCompatActivity {
            rank =Integer.parseInt( this.getIntent().getExtras().get("PASSE_RANG").toString()); }catch(Exception c){rank=0;}
         // rank defaults to 0, but an index beyond questions.size() still throws; an empty question
         // list fails here too.
-        headerText.setText(questions.get(rank).u);
+        headerText.setText(questions.get(rank).course);
         try{ allAnswered = this.getIntent().getExtras().get("TOUT_REPONDU").toString(); }
         catch(Exception c){ allAnswered="0";}
         // Encouragement is read again here with the same key and default, overwriting the earlier
@@ -221,18 +221,18 @@ public class ChoixLong extends AppCompatActivity {
         try{encouragement =Integer.parseInt( this.getIntent().getExtras().get("Encouragement").toString()); }catch(Exception c){encouragement=3;}
 
         // Questions with markup, or from these two lessons, are rendered as HTML
-if (questions.get(rank).b.contains("<br/>") || questions.get(rank).b.contains("<u>") || questions.get(rank).b.contains("<b>")
-        || questions.get(rank).u.equals("وحدات قياس الحجوم و السعات") || questions.get(rank).u.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")  ) {
-    questionText.setText(Html.fromHtml(questions.get(rank).b));
+if (questions.get(rank).text.contains("<br/>") || questions.get(rank).text.contains("<u>") || questions.get(rank).text.contains("<b>")
+        || questions.get(rank).course.equals("وحدات قياس الحجوم و السعات") || questions.get(rank).course.equals("وحدات قياس الحجوم(2): وحدات الحجم و وحدات السعة")  ) {
+    questionText.setText(Html.fromHtml(questions.get(rank).text));
 }
 else
-{questionText.setText(questions.get(rank).b);
+{questionText.setText(questions.get(rank).text);
    }
         // The "ظظ" marker is stripped before display; the raw field still contains it.
-        choice1Text.setText(questions.get(rank).f.replace("ظظ",""));
-        choice2Text.setText(questions.get(rank).g.replace("ظظ",""));
-        choice3Text.setText(questions.get(rank).h.replace("ظظ",""));
-        choice4Text.setText(questions.get(rank).j.replace("ظظ",""));
+        choice1Text.setText(questions.get(rank).choice1.replace("ظظ",""));
+        choice2Text.setText(questions.get(rank).choice2.replace("ظظ",""));
+        choice3Text.setText(questions.get(rank).choice3.replace("ظظ",""));
+        choice4Text.setText(questions.get(rank).part4.replace("ظظ",""));
         // A blank fourth or third choice hides both its text and its companion label; INVISIBLE
         // keeps their space so the layout does not shift.
         if (choice4Text.getText().toString().trim().isEmpty())
