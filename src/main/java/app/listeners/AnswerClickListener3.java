@@ -328,32 +328,32 @@ public class AnswerClickListener3 implements View.OnClickListener {
 					ChoixLong.getCorrectAnswerText(quiz).setText(" الجواب خطأ");
 
 					// the three "wrong" sounds are played in turn
-					if(quiz.spareCount==0)
+					if(quiz.wrongSoundIndex==0)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non1);
 						quiz.mediaPlayer.start();
 					}
-					else if(quiz.spareCount==1)
+					else if(quiz.wrongSoundIndex==1)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non2);
 						quiz.mediaPlayer.start();
 
 
 					}
-					else if(quiz.spareCount==2)
+					else if(quiz.wrongSoundIndex==2)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non3);
 						quiz.mediaPlayer.start();
 
 
 					}
-					// spareCount rotates 0, 1, 2, 0 so the three wrong-answer sounds take turns. A
+					// wrongSoundIndex rotates 0, 1, 2, 0 so the three wrong-answer sounds take turns. A
 					// value above 2 plays no sound and is never wrapped by this check, because it
 					// tests only for equality with 3.
-					quiz.spareCount=addInteger(quiz.spareCount,1);
-					if(quiz.spareCount==3)
+					quiz.wrongSoundIndex=addInteger(quiz.wrongSoundIndex,1);
+					if(quiz.wrongSoundIndex==3)
 					{
-						quiz.spareCount=0;
+						quiz.wrongSoundIndex=0;
 
 					}
 
@@ -403,29 +403,29 @@ public class AnswerClickListener3 implements View.OnClickListener {
 
 					// The sound rotation and list recording here match the choice-2 branch. Keep
 					// all three wrong branches in step when one of them changes.
-					if(quiz.spareCount==0)
+					if(quiz.wrongSoundIndex==0)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non1);
 						quiz.mediaPlayer.start();
 					}
-					else if(quiz.spareCount==1)
+					else if(quiz.wrongSoundIndex==1)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non2);
 						quiz.mediaPlayer.start();
 
 
 					}
-					else if(quiz.spareCount==2)
+					else if(quiz.wrongSoundIndex==2)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non3);
 						quiz.mediaPlayer.start();
 
 
 					}
-					quiz.spareCount=addInteger(quiz.spareCount,1);
-					if(quiz.spareCount==3)
+					quiz.wrongSoundIndex=addInteger(quiz.wrongSoundIndex,1);
+					if(quiz.wrongSoundIndex==3)
 					{
-						quiz.spareCount=0;
+						quiz.wrongSoundIndex=0;
 
 					}
 
@@ -481,19 +481,19 @@ public class AnswerClickListener3 implements View.OnClickListener {
 					ChoixLong.getChoice1Image(quiz).setImageResource(R.drawable.nnon1);
 					ChoixLong.getChoice1Image(quiz).setVisibility(View.VISIBLE);
 					ChoixLong.getCorrectAnswerText(quiz).setText(" الجواب خطأ");
-					if(quiz.spareCount==0)
+					if(quiz.wrongSoundIndex==0)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non1);
 						quiz.mediaPlayer.start();
 					}
-					else if(quiz.spareCount==1)
+					else if(quiz.wrongSoundIndex==1)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non2);
 						quiz.mediaPlayer.start();
 
 
 					}
-					else if(quiz.spareCount==2)
+					else if(quiz.wrongSoundIndex==2)
 					{
 						quiz.mediaPlayer = MediaPlayer.create(quiz.getApplicationContext(), R.raw.non3);
 						quiz.mediaPlayer.start();
@@ -502,10 +502,10 @@ public class AnswerClickListener3 implements View.OnClickListener {
 					}
 
 
-					quiz.spareCount=addInteger(quiz.spareCount,1);
-					if(quiz.spareCount==3)
+					quiz.wrongSoundIndex=addInteger(quiz.wrongSoundIndex,1);
+					if(quiz.wrongSoundIndex==3)
 					{
-						quiz.spareCount=0;
+						quiz.wrongSoundIndex=0;
 
 					}
 					System.out.println("********************* SCORE  ****************************************** :");

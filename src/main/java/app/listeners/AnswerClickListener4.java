@@ -55,16 +55,16 @@ public class AnswerClickListener4 implements View.OnClickListener {
                 ChoixLong.getCorrectAnswerText(choixLong).setText(" الجواب خطأ");
 
 
-                // spareCount picks one of three wrong-answer sounds in turn; a value outside 0..2
+                // wrongSoundIndex picks one of three wrong-answer sounds in turn; a value outside 0..2
                 // plays nothing.
                 releasePlayer();
-                if (choixLong.spareCount == 0) {
+                if (choixLong.wrongSoundIndex == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 1) {
+                } else if (choixLong.wrongSoundIndex == 1) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non2);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 2) {
+                } else if (choixLong.wrongSoundIndex == 2) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non3);
                     choixLong.mediaPlayer.start();
                 }
@@ -72,9 +72,9 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
                 // Wraps the rotation: 0, 1, 2, then back to 0, so the wrong-answer sounds cycle
                 // non1, non2, non3.
-                choixLong.spareCount = MessageBuilder.addInteger(choixLong.spareCount, nn);
-                if (choixLong.spareCount==3) {
-                    choixLong.spareCount = 0;
+                choixLong.wrongSoundIndex = MessageBuilder.addInteger(choixLong.wrongSoundIndex, nn);
+                if (choixLong.wrongSoundIndex==3) {
+                    choixLong.wrongSoundIndex = 0;
                 }
 
                 System.out.println("********************* SCORE  ****************************************** :");
@@ -315,21 +315,21 @@ public class AnswerClickListener4 implements View.OnClickListener {
                 ChoixLong.getCorrectAnswerText(choixLong).setText(" الجواب خطأ");
 
                 releasePlayer();
-                if (choixLong.spareCount == 0) {
+                if (choixLong.wrongSoundIndex == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 1) {
+                } else if (choixLong.wrongSoundIndex == 1) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non2);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 2) {
+                } else if (choixLong.wrongSoundIndex == 2) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non3);
                     choixLong.mediaPlayer.start();
                 }
 
 
-                choixLong.spareCount = MessageBuilder.addInteger(choixLong.spareCount, nn);
-                if (choixLong.spareCount==3) {
-                    choixLong.spareCount = 0;
+                choixLong.wrongSoundIndex = MessageBuilder.addInteger(choixLong.wrongSoundIndex, nn);
+                if (choixLong.wrongSoundIndex==3) {
+                    choixLong.wrongSoundIndex = 0;
                 }
 
                 System.out.println("********************* SCORE  ****************************************** :");
@@ -385,21 +385,21 @@ public class AnswerClickListener4 implements View.OnClickListener {
 
 
                 releasePlayer();
-                if (choixLong.spareCount == 0) {
+                if (choixLong.wrongSoundIndex == 0) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non1);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 1) {
+                } else if (choixLong.wrongSoundIndex == 1) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non2);
                     choixLong.mediaPlayer.start();
-                } else if (choixLong.spareCount == 2) {
+                } else if (choixLong.wrongSoundIndex == 2) {
                     choixLong.mediaPlayer = MediaPlayer.create(choixLong.getApplicationContext(), R.raw.non3);
                     choixLong.mediaPlayer.start();
                 }
 
 
-                choixLong.spareCount = MessageBuilder.addInteger(choixLong.spareCount, nn);
-                if (choixLong.spareCount==3) {
-                    choixLong.spareCount = 0;
+                choixLong.wrongSoundIndex = MessageBuilder.addInteger(choixLong.wrongSoundIndex, nn);
+                if (choixLong.wrongSoundIndex==3) {
+                    choixLong.wrongSoundIndex = 0;
                 }
 
                 System.out.println("********************* SCORE  ****************************************** :");

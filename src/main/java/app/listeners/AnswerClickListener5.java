@@ -17,7 +17,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
     /**
      * Shared quiz activity. This handler reads and changes its public fields (rank, score,
-     * spareCount, encouragement, mediaPlayer) directly.
+     * wrongSoundIndex, encouragement, mediaPlayer) directly.
      */
     public final ChoixLong activity;
 
@@ -48,23 +48,23 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     // The second setText replaces this one, so only the later text is displayed.
                     ChoixLong.getCorrectAnswerText(activity).setText("الجواب غير صحيح...");
                     ChoixLong.getCorrectAnswerText(activity).setText(" الجواب خطأ");
-                    // spareCount picks one of three wrong-answer sounds: 0, 1 or 2. Any other
+                    // wrongSoundIndex picks one of three wrong-answer sounds: 0, 1 or 2. Any other
                     // value plays nothing.
-                    if (activity.spareCount == 0) {
+                    if (activity.wrongSoundIndex == 0) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                         activity.mediaPlayer.start();
 
-                    } else if (activity.spareCount == 1) {
+                    } else if (activity.wrongSoundIndex == 1) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                         activity.mediaPlayer.start();
-                    } else if (activity.spareCount == 2) {
+                    } else if (activity.wrongSoundIndex == 2) {
                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                         activity.mediaPlayer.start();
                     }
                     // The counter is advanced after the sound is chosen, so the next wrong answer
                     // plays a different clip. Here it wraps at 3, giving the cycle 0, 1, 2, 0.
-                    activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                    if (activity.spareCount == 3) activity.spareCount = 0;
+                    activity.wrongSoundIndex=MessageBuilder.addInteger(activity.wrongSoundIndex,1);
+                    if (activity.wrongSoundIndex == 3) activity.wrongSoundIndex = 0;
                     ChoixLong.getChoice1Image(activity).setImageResource(R.drawable.ok1);
                     // Visibility 0 is View.VISIBLE. The check mark goes on the correct choice.
                     ChoixLong.getChoice1Image(activity).setVisibility(0);
@@ -75,11 +75,11 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     System.out.println("********************* SCORE  ****************************************** :");
                     MessageBuilder.printWithValue(MessageBuilder.newStringBuilder("SCORE :"), activity.score, System.out);
 
-                    // In this branch spareCount is advanced a second time, and this wrap test uses
+                    // In this branch wrongSoundIndex is advanced a second time, and this wrap test uses
                     // 2 rather than 3.
-                    activity.spareCount= MessageBuilder.addInteger(activity.spareCount,1);
+                    activity.wrongSoundIndex= MessageBuilder.addInteger(activity.wrongSoundIndex,1);
 
-                    if (activity.spareCount >= 2) activity.spareCount = 0;
+                    if (activity.wrongSoundIndex >= 2) activity.wrongSoundIndex = 0;
                     // The wrong-answer condition selects which list gets this question's id. "0"
                     // fills the first list, "1" the second, and any other value records nothing.
                     if (ChoixLong.getWrongAnswerCondition(activity).equals("0")) {
@@ -128,18 +128,18 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         // Unlike branch A, the counter advances before the sound is chosen, so the
                         // clip played matches the incremented value. It wraps at 2 here, so only 0
                         // and 1 occur afterwards.
-                        activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                        if (activity.spareCount >= 2) activity.spareCount = 0;
+                        activity.wrongSoundIndex=MessageBuilder.addInteger(activity.wrongSoundIndex,1);
+                        if (activity.wrongSoundIndex >= 2) activity.wrongSoundIndex = 0;
                         ChoixLong.getCorrectAnswerText(activity).setText("الجواب غير صحيح... ");
                         ChoixLong.getCorrectAnswerText(activity).setText(" الجواب خطأ");
-                        if (activity.spareCount == 0) {
+                        if (activity.wrongSoundIndex == 0) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                             activity.mediaPlayer.start();
 
-                        } else if (activity.spareCount == 1) {
+                        } else if (activity.wrongSoundIndex == 1) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                             activity.mediaPlayer.start();
-                        } else if (activity.spareCount == 2) {
+                        } else if (activity.wrongSoundIndex == 2) {
                             activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                             activity.mediaPlayer.start();
                         }
@@ -349,19 +349,19 @@ public class AnswerClickListener5 implements View.OnClickListener {
                                 ChoixLong.getCorrectAnswerText(activity).setText(" الجواب خطأ");
                                 // Same three-clip wrong-answer cycle, chosen before the counter
                                 // advances.
-                                if (activity.spareCount == 0 ) {
+                                if (activity.wrongSoundIndex == 0 ) {
                                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                                     activity.mediaPlayer.start();
-                                } else if (activity.spareCount == 1 ) {
+                                } else if (activity.wrongSoundIndex == 1 ) {
                                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                                     activity.mediaPlayer.start();
-                                } else if (activity.spareCount == 2 ) {
+                                } else if (activity.wrongSoundIndex == 2 ) {
                                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                                     activity.mediaPlayer.start();
                                 }
                                 // Wraps at 2, so after this step the counter holds 0 or 1.
-                                activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                                if (activity.spareCount >= 2) activity.spareCount = 0;
+                                activity.wrongSoundIndex=MessageBuilder.addInteger(activity.wrongSoundIndex,1);
+                                if (activity.wrongSoundIndex >= 2) activity.wrongSoundIndex = 0;
 
                                 System.out.println("********************* SCORE  ****************************************** :");
                                 MessageBuilder.printWithValue(MessageBuilder.newStringBuilder("SCORE :"), activity.score, System.out);
@@ -419,20 +419,20 @@ public class AnswerClickListener5 implements View.OnClickListener {
                                     ChoixLong.getChoice3Text(activity).setBackgroundResource(R.color.colorGrenat);
                                     // The counter advances before the clip is chosen and wraps at
                                     // 2, so only the first two clips can play from this branch.
-                                    activity.spareCount=MessageBuilder.addInteger(activity.spareCount,1);
-                                    if (activity.spareCount >= 2) activity.spareCount = 0;
+                                    activity.wrongSoundIndex=MessageBuilder.addInteger(activity.wrongSoundIndex,1);
+                                    if (activity.wrongSoundIndex >= 2) activity.wrongSoundIndex = 0;
 
                                     // Only the plain wrong-answer text is set here, with no colour
                                     // change.
                                     ChoixLong.getCorrectAnswerText(activity).setText(" الجواب خطأ");
-                                    if (activity.spareCount == 0 ) {
+                                    if (activity.wrongSoundIndex == 0 ) {
                                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non1);
                                         activity.mediaPlayer.start();
 
-                                    } else if (activity.spareCount == 1 ) {
+                                    } else if (activity.wrongSoundIndex == 1 ) {
                                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non2);
                                         activity.mediaPlayer.start();
-                                    } else if (activity.spareCount == 2 ) {
+                                    } else if (activity.wrongSoundIndex == 2 ) {
                                         activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.non3);
                                         activity.mediaPlayer.start();
                                     }

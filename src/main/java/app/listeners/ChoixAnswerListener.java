@@ -48,19 +48,19 @@ public class ChoixAnswerListener implements View.OnClickListener
                     ChoixLong.getChoice4Image(choix).setImageResource(R.drawable.nnon1);
                     ChoixLong.getChoice4Image(choix).setVisibility(View.VISIBLE);
 
-                    // spareCount picks which of the three wrong-answer sounds plays, so repeated
+                    // wrongSoundIndex picks which of the three wrong-answer sounds plays, so repeated
                     // mistakes do not always play the same clip.
-                    if (this.choix.spareCount == 0)
+                    if (this.choix.wrongSoundIndex == 0)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non1);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 1)
+                    else if (this.choix.wrongSoundIndex == 1)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non2);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 2)
+                    else if (this.choix.wrongSoundIndex == 2)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non3);
                         this.choix.mediaPlayer.start();
@@ -68,12 +68,12 @@ public class ChoixAnswerListener implements View.OnClickListener
                     }
                     System.out.println("********************* SCORE  ****************************************** :");
                     MessageBuilder.printBuilderValue(new StringBuilder("SCORE :"), this.choix.score, System.out);
-                    // In this branch spareCount wraps to 0 once it reaches 2, so this branch
+                    // In this branch wrongSoundIndex wraps to 0 once it reaches 2, so this branch
                     // alternates between 0 and 1.
-                    this.choix.spareCount = MessageBuilder.addInteger(this.choix.spareCount, 1) ;
-                    if (this.choix.spareCount >= 2)
+                    this.choix.wrongSoundIndex = MessageBuilder.addInteger(this.choix.wrongSoundIndex, 1) ;
+                    if (this.choix.wrongSoundIndex >= 2)
                     {
-                        this.choix.spareCount = 0;
+                        this.choix.wrongSoundIndex = 0;
                     }
                     // The condition value chooses which list records the wrong question id. "0"
                     // goes to the first list and "1" to the second. Any other value records
@@ -122,26 +122,26 @@ public class ChoixAnswerListener implements View.OnClickListener
                     ChoixLong.getChoice3Text(choix).setBackgroundResource(R.color.colorVertMilitaire);
                     ChoixLong.getChoice4Text(choix).setBackgroundResource(R.color.colorGrenat);
                     ChoixLong.getCorrectAnswerText(choix).setText(" الجواب خطأ");
-                    if (this.choix.spareCount == 0)
+                    if (this.choix.wrongSoundIndex == 0)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non1);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 1)
+                    else if (this.choix.wrongSoundIndex == 1)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non2);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 2)
+                    else if (this.choix.wrongSoundIndex == 2)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non3);
                         this.choix.mediaPlayer.start();
 
                     }
-                    // Here spareCount cycles 0, 1, 2 and wraps to 0 when it reaches 3.
-                    this.choix.spareCount = MessageBuilder.addInteger(this.choix.spareCount, 1) ;
-                    if (this.choix.spareCount == 3) {
-                        this.choix.spareCount = 0;
+                    // Here wrongSoundIndex cycles 0, 1, 2 and wraps to 0 when it reaches 3.
+                    this.choix.wrongSoundIndex = MessageBuilder.addInteger(this.choix.wrongSoundIndex, 1) ;
+                    if (this.choix.wrongSoundIndex == 3) {
+                        this.choix.wrongSoundIndex = 0;
                     }
                     // This replaces the text set a few lines above, so this message is the one
                     // left on screen.
@@ -325,26 +325,26 @@ public class ChoixAnswerListener implements View.OnClickListener
                     ChoixLong.getChoice2Text(choix).setBackgroundResource(R.color.colorVertMilitaire);
                     ChoixLong.getChoice4Text(choix).setBackgroundResource(R.color.colorGrenat);
                     ChoixLong.getCorrectAnswerText(choix).setText(" الجواب خطأ");
-                    if (this.choix.spareCount == 0)
+                    if (this.choix.wrongSoundIndex == 0)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non1);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 1)
+                    else if (this.choix.wrongSoundIndex == 1)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non2);
                         this.choix.mediaPlayer.start();
                     }
-                    else if (this.choix.spareCount == 2)
+                    else if (this.choix.wrongSoundIndex == 2)
                     {
                         this.choix.mediaPlayer = MediaPlayer.create(this.choix.getApplicationContext(), R.raw.non3);
                         this.choix.mediaPlayer.start();
 
                     }
                     // Same cycle as the choice 3 branch: 0, 1, 2, then back to 0.
-                    this.choix.spareCount = MessageBuilder.addInteger(this.choix.spareCount, 1) ;
-                    if (this.choix.spareCount == 3) {
-                        this.choix.spareCount = 0;
+                    this.choix.wrongSoundIndex = MessageBuilder.addInteger(this.choix.wrongSoundIndex, 1) ;
+                    if (this.choix.wrongSoundIndex == 3) {
+                        this.choix.wrongSoundIndex = 0;
                     }
                     ChoixLong.getCorrectAnswerText(choix).setText("الجواب غير صحيح... ");
                     // Same recording rule as the other wrong-answer branches.

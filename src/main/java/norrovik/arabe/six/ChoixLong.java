@@ -82,7 +82,7 @@ public class ChoixLong extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public String discipline="";
     public Integer rank=0;
-    public Integer encouragement=3,spareCount=0,score=0;
+    public Integer encouragement=3,wrongSoundIndex=0,score=0;
     public String lastValue = "",wrongAnswerCondition ="0",wrongAnswer1 ="" ,wrongAnswer2 ="",allAnswered="0";
     public String query="",
             unanswered1="",
