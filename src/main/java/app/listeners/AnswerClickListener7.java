@@ -20,15 +20,15 @@ public class AnswerClickListener7 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Grading runs only while at least one option flag equals 1. Setting every flag to 4 at
 		// the end means further clicks do nothing until something else sets a flag back to 1.
-		if (activity.getSpareN()==1||activity.getSpareO()==1||activity.getSpareP()==1||activity.getSpareQ()==1||activity.getSpareR()==1||activity.getSpareS()==1||activity.getSpareT()==1||activity.getSpareU()==1||activity.getSpareV()==1||activity.getSpareW()==1) {
+		if (activity.getPart1State()==1||activity.getPart2State()==1||activity.getPart3State()==1||activity.getPart4State()==1||activity.getPart5State()==1||activity.getPart6State()==1||activity.getPart7State()==1||activity.getPart8State()==1||activity.getPart9State()==1||activity.getPart10State()==1) {
 			// Voir si la reponse est juste ou fausse
-			String spareStatus = "";
+			String answerStatus = "";
 			//				===================================================  1 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer1().contains("ظظ")) {
 				// The option is correct and was selected, so it gets a green background, white
 				// underlined text and the ok1 image.
-				if (activity.getSpareN() == 1) {
+				if (activity.getPart1State() == 1) {
 
 					// The current text is read back with toString(), so any earlier styling on it
 					// is dropped before the underline is added.
@@ -44,7 +44,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				} else {
 					// The option is correct but was not selected, so the whole answer counts as
 					// wrong. The option is only underlined, so the user can see what was expected.
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart1Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart1Text().getText()
@@ -57,8 +57,8 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 				// The option was selected but is not correct, so it gets a red background and the
 				// nnon1 image, and the answer counts as wrong.
-				if (activity.getSpareN() == 1) {
-					spareStatus = "faux";
+				if (activity.getPart1State() == 1) {
+					answerStatus = "faux";
 					activity.getPart1Text().setBackgroundResource(
 							R.color.colorGrenat);
 					activity.getChoiceImage1()
@@ -69,7 +69,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 			//				===================================================  2 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer2().contains("ظظ")) {
-				if (activity.getSpareO() == 1) {
+				if (activity.getPart2State() == 1) {
 					activity.getPart2Text().setText(
 							Html.fromHtml("<font color='#ffffff'><u>"
 									+ activity.getPart2Text().getText()
@@ -79,7 +79,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 					activity.getChoiceImage2().setImageResource(R.drawable.ok1);
 					activity.getChoiceImage2().setVisibility(View.VISIBLE);
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart2Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart2Text().getText()
@@ -89,14 +89,14 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			} else {
 
-				if (activity.getSpareO() == 1) {
+				if (activity.getPart2State() == 1) {
 
 					activity.getPart2Text().setBackgroundResource(
 							R.color.colorGrenat);
 					activity.getChoiceImage2()
 							.setImageResource(R.drawable.nnon1);
 					activity.getChoiceImage2().setVisibility(View.VISIBLE);
-					spareStatus = "faux";
+					answerStatus = "faux";
 
 
 				}
@@ -108,7 +108,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer3().contains("ظظ")) {
 
-				if (activity.getSpareP() == 1) {
+				if (activity.getPart3State() == 1) {
 
 					activity.getPart3Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
@@ -120,7 +120,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 					activity.getChoiceImage3().setVisibility(View.VISIBLE);
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart3Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart3Text().getText()
@@ -129,20 +129,20 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				}
 			} else {
 
-				if (activity.getSpareP() == 1) {
+				if (activity.getPart3State() == 1) {
 					activity.getPart3Text().setBackgroundResource(
 							R.color.colorGrenat);
 					activity.getChoiceImage3().setImageResource(
 							R.drawable.nnon1);
 					activity.getChoiceImage3().setVisibility(View.VISIBLE);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
 			//				===================================================  4 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer4().contains("ظظ")) {
-				if (activity.getSpareQ() == 1) {
+				if (activity.getPart4State() == 1) {
 					activity.getPart4Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart4Text().setText(
@@ -153,7 +153,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 					activity.getChoiceImage4().setVisibility(View.VISIBLE);
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart4Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart4Text().getText()
@@ -165,13 +165,13 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			else {
 
-				if (activity.getSpareQ() == 1) {
+				if (activity.getPart4State() == 1) {
 					activity.getPart4Text().setBackgroundResource(
 							R.color.colorGrenat);
 					activity.getChoiceImage4()
 							.setImageResource(R.drawable.nnon1);
 					activity.getChoiceImage4().setVisibility(View.VISIBLE);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
@@ -180,7 +180,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer5().contains("ظظ")) {
 				// Options 5 to 10 only change background and text. No choice image is set for
 				// them.
-				if (activity.getSpareR() == 1) {
+				if (activity.getPart5State() == 1) {
 					activity.getPart5Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart5Text().setText(
@@ -189,7 +189,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart5Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart5Text().getText()
@@ -201,17 +201,17 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			else {
 
-				if (activity.getSpareR() == 1) {
+				if (activity.getPart5State() == 1) {
 					activity.getPart5Text().setBackgroundResource(
 							R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
 			//				===================================================  6 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer6().contains("ظظ")) {
-				if (activity.getSpareS() == 1) {
+				if (activity.getPart6State() == 1) {
 					activity.getPart6Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart6Text().setText(
@@ -220,7 +220,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart6Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart6Text().getText()
@@ -230,17 +230,17 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				}
 			} else {
 
-				if (activity.getSpareS() == 1) {
+				if (activity.getPart6State() == 1) {
 					activity.getPart6Text().setBackgroundResource(
 							R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
 			//				===================================================  7 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer7().contains("ظظ")) {
-				if (activity.getSpareT() == 1) {
+				if (activity.getPart7State() == 1) {
 					activity.getPart7Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart7Text().setText(
@@ -249,7 +249,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart7Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart7Text().getText()
@@ -260,17 +260,17 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			} else {
 
-				if (activity.getSpareT() == 1) {
+				if (activity.getPart7State() == 1) {
 					activity.getPart7Text().setBackgroundResource(
 							R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
 			//				===================================================  8 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer8().contains("ظظ")) {
-				if (activity.getSpareU() == 1) {
+				if (activity.getPart8State() == 1) {
 					activity.getPart8Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart8Text().setText(
@@ -279,7 +279,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart8Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart8Text().getText()
@@ -289,10 +289,10 @@ public class AnswerClickListener7 implements View.OnClickListener {
 				}
 			} else {
 
-				if (activity.getSpareU() == 1) {
+				if (activity.getPart8State() == 1) {
 					activity.getPart8Text().setBackgroundResource(
 							R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
@@ -300,7 +300,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 			//				===================================================  9 ===========================================
 			//				**************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer9().contains("ظظ")) {
-				if (activity.getSpareV() == 1) {
+				if (activity.getPart9State() == 1) {
 					activity.getPart9Text().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getPart9Text().setText(
@@ -309,7 +309,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getPart9Text().setText(
 							Html.fromHtml("<u>"
 									+ activity.getPart9Text().getText()
@@ -320,17 +320,17 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			} else {
 
-				if (activity.getSpareV() == 1) {
+				if (activity.getPart9State() == 1) {
 					activity.getPart9Text().setBackgroundResource(
 							R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
 			//				=================================================  10 ===========================================
 			//				*************************************************************************************************
 			if (MessageBuilder.getSelectionMultipleItem(activity, activity.questions).getAnswer10().contains("ظظ")) {
-				if (activity.getSpareW() == 1) {
+				if (activity.getPart10State() == 1) {
 					activity.getTextPart10().setBackgroundResource(
 							R.color.colorVertMilitaire);
 					activity.getTextPart10().setText(
@@ -339,7 +339,7 @@ public class AnswerClickListener7 implements View.OnClickListener {
 									.toString() + "</u></font>"));
 
 				} else {
-					spareStatus = "faux";
+					answerStatus = "faux";
 					activity.getTextPart10().setText(
 							Html.fromHtml("<u>"
 									+ activity.getTextPart10().getText()
@@ -348,10 +348,10 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			} else {
 
-				if (activity.getSpareW() == 1) {
+				if (activity.getPart10State() == 1) {
 					activity.getTextPart10()
 							.setBackgroundResource(R.color.colorGrenat);
-					spareStatus = "faux";
+					answerStatus = "faux";
 				}
 
 			}
@@ -359,21 +359,21 @@ public class AnswerClickListener7 implements View.OnClickListener {
 
 			// Every flag is set to 4 after grading, which locks the listener through the check on
 			// the first line of onClick.
-			activity.setSpareN(4);
-			activity.setSpareO(4);
-			activity.setSpareP(4);
-			activity.setSpareQ(4);
-			activity.setSpareR(4);
-			activity.setSpareS(4);
-			activity.setSpareT(4);
-			activity.setSpareU(4);
-			activity.setSpareV(4);
-			activity.setSpareW(4);
+			activity.setPart1State(4);
+			activity.setPart2State(4);
+			activity.setPart3State(4);
+			activity.setPart4State(4);
+			activity.setPart5State(4);
+			activity.setPart6State(4);
+			activity.setPart7State(4);
+			activity.setPart8State(4);
+			activity.setPart9State(4);
+			activity.setPart10State(4);
 
 
-			// spareStatus stays empty only when every correct option was selected and no incorrect
+			// answerStatus stays empty only when every correct option was selected and no incorrect
 			// one was. A single "faux" from any block sends the click down the wrong-answer path.
-			if (spareStatus.contains("faux")) {
+			if (answerStatus.contains("faux")) {
 				activity.getReadingText().setText("");
 				activity.getReadingText().setText(Html.fromHtml(" <font color='#D81A60'>الجواب خطأ. الجواب الصحيح تحته خط...</u></font>"));
 				try {

@@ -92,7 +92,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
             if (activity.questions.size() > 0) {
                 // The current question is added to an unanswered list only when all ten spare
                 // counters are zero. If any counter is non-zero, the question is not recorded.
-                if (activity.getSpareN() == (0) && activity.getSpareO() == (0) && activity.getSpareP() == (0) && activity.getSpareQ() == (0) && activity.getSpareR() == (0) && activity.getSpareS() == (0) && activity.getSpareT() == (0) && activity.getSpareU() == (0) && activity.getSpareV() == (0) && activity.getSpareW() == (0)) {
+                if (activity.getPart1State() == (0) && activity.getPart2State() == (0) && activity.getPart3State() == (0) && activity.getPart4State() == (0) && activity.getPart5State() == (0) && activity.getPart6State() == (0) && activity.getPart7State() == (0) && activity.getPart8State() == (0) && activity.getPart9State() == (0) && activity.getPart10State() == (0)) {
 
                     // TOUT_REPONDU is the round code. Each code appends to one list: "0" and "3"
                     // use Unanswered1, "1" uses Unanswered2, "2" uses Unanswered3, and "4" uses
@@ -182,7 +182,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
                 activity.getChoiceImage4().setVisibility(View.INVISIBLE);
                 // SpareO is set back to 0, so it does not count toward the all-zero check at the
                 // next click.
-                activity.setSpareO(0);
+                activity.setPart2State(0);
 
                 // Last question of the round: start the next round with the unanswered question ids
                 if (activity.getRank() + 1 == activity.questions.size()) {

@@ -849,92 +849,92 @@ public class SelectionMultipleActivity extends AppCompatActivity {
         return readingText;
     }
 
-    public Integer getSpareN() {
+    public Integer getPart1State() {
         return part1State;
     }
 
-    public Integer setSpareN(Integer value) {
+    public Integer setPart1State(Integer value) {
         part1State = value;
         return value;
     }
 
-    public Integer getSpareO() {
+    public Integer getPart2State() {
         return part2State;
     }
 
-    public Integer setSpareO(Integer value) {
+    public Integer setPart2State(Integer value) {
         part2State = value;
         return value;
     }
 
-    public Integer getSpareP() {
+    public Integer getPart3State() {
         return part3State;
     }
 
-    public Integer setSpareP(Integer value) {
+    public Integer setPart3State(Integer value) {
         part3State = value;
         return value;
     }
 
-    public Integer getSpareQ() {
+    public Integer getPart4State() {
         return part4State;
     }
 
-    public Integer setSpareQ(Integer value) {
+    public Integer setPart4State(Integer value) {
         part4State = value;
         return value;
     }
 
-    public Integer getSpareR() {
+    public Integer getPart5State() {
         return part5State;
     }
 
-    public Integer setSpareR(Integer value) {
+    public Integer setPart5State(Integer value) {
         part5State = value;
         return value;
     }
 
-    public Integer getSpareS() {
+    public Integer getPart6State() {
         return part6State;
     }
 
-    public Integer setSpareS(Integer value) {
+    public Integer setPart6State(Integer value) {
         part6State = value;
         return value;
     }
 
-    public Integer getSpareT() {
+    public Integer getPart7State() {
         return part7State;
     }
 
-    public Integer setSpareT(Integer value) {
+    public Integer setPart7State(Integer value) {
         part7State = value;
         return value;
     }
 
-    public Integer getSpareU() {
+    public Integer getPart8State() {
         return part8State;
     }
 
-    public Integer setSpareU(Integer value) {
+    public Integer setPart8State(Integer value) {
         part8State = value;
         return value;
     }
 
-    public Integer getSpareV() {
+    public Integer getPart9State() {
         return part9State;
     }
 
-    public Integer setSpareV(Integer value) {
+    public Integer setPart9State(Integer value) {
         part9State = value;
         return value;
     }
 
-    public Integer getSpareW() {
+    public Integer getPart10State() {
         return part10State;
     }
 
-    public Integer setSpareW(Integer value) {
+    public Integer setPart10State(Integer value) {
         part10State = value;
         return value;
     }
