@@ -194,14 +194,14 @@ public class AnswerCheckListener3 implements TextView.OnEditorActionListener {
 
                         }
 
-                        if (ImgMainActivity.getPlaceholderF(activity).contains(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",")) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",", ""));
+                        if (ImgMainActivity.getFausseRep(activity).contains(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",")) {
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace(MessageBuilder.getImgActivityItem(activity, activity.questions).getId() + ",", ""));
                         }
-                        if (ImgMainActivity.getPlaceholderF(activity).contains("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId())) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId(), ""));
+                        if (ImgMainActivity.getFausseRep(activity).contains("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId())) {
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace("," + MessageBuilder.getImgActivityItem(activity, activity.questions).getId(), ""));
                         }
-                        if (!ImgMainActivity.getPlaceholderF(activity).contains(",")) {
-                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()), ""));
+                        if (!ImgMainActivity.getFausseRep(activity).contains(",")) {
+                            ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace(String.valueOf(MessageBuilder.getImgActivityItem(activity, activity.questions).getId()), ""));
                         }
 
                         // The counter advances only after a correct answer, so the next correct

@@ -188,14 +188,14 @@ public class AnswerClickListener14 implements View.OnClickListener {
                     ImgMainActivity.getBonneRepView(activity).setText(Html.fromHtml("<b>  <font color='#85C441'>" + ImgMainActivity.getMessages(activity)[ImgMainActivity.getEncouragement(activity)] + "</font></b>"));
                 }
 
-                if (ImgMainActivity.getPlaceholderF(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()) + ",")) {
-                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace((String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId())) + ",", ""));
+                if (ImgMainActivity.getFausseRep(activity).contains(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()) + ",")) {
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace((String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId())) + ",", ""));
                 }
-                if (ImgMainActivity.getPlaceholderF(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()))) {
-                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
+                if (ImgMainActivity.getFausseRep(activity).contains("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()))) {
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace("," + String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
                 }
-                if (!ImgMainActivity.getPlaceholderF(activity).contains(",")) {
-                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getPlaceholderF(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
+                if (!ImgMainActivity.getFausseRep(activity).contains(",")) {
+                    ImgMainActivity.setFausseRep(activity, ImgMainActivity.getFausseRep(activity).replace(String.valueOf(activity.questions.get(ImgMainActivity.getQuestionIndex(activity)).getId()), ""));
                 }
 
                 // The step advances after its clip is chosen, so the next correct answer uses the

@@ -48,7 +48,7 @@ public class ImgMainActivity extends AppCompatActivity {
     public ImageView questionImage,ouiImage;
     public QuestionDatabase helper = new QuestionDatabase(this);
     public List<Question> questions= new ArrayList<>();
-    public String condFausseRep="0",fausseRep1="",fausseRep2="",placeholderF="",placeholderG="";
+    public String condFausseRep="0",fausseRep1="",fausseRep2="",fausseRep="",questionNonRepondu="";
     public String allAnswered="0",requete="",nonRepondu1="",nonRepondu2="",nonRepondu3="",nonRepondu4="",nonRepondu5="";
     public String discipline="";
 
@@ -255,17 +255,13 @@ public class ImgMainActivity extends AppCompatActivity {
         return score;
     }
 
-    public static String getPlaceholderF(ImgMainActivity thisImgMainActivity) {
-        return thisImgMainActivity.placeholderF;
-    }
-
     public static String getFausseRep(ImgMainActivity thisImgMainActivity) {
-        return thisImgMainActivity.placeholderF;
+        return thisImgMainActivity.fausseRep;
     }
 
-    public static String setFausseRep(ImgMainActivity thisImgMainActivity, String placeholderF) {
-        thisImgMainActivity.placeholderF = placeholderF;
-        return placeholderF;
+    public static String setFausseRep(ImgMainActivity thisImgMainActivity, String fausseRep) {
+        thisImgMainActivity.fausseRep = fausseRep;
+        return fausseRep;
     }
 
     public static  Integer getExtraScore(ImgMainActivity thisImgMainActivity) {
@@ -330,7 +326,7 @@ public class ImgMainActivity extends AppCompatActivity {
     }
 
     public static String getQuestionNonRepondu(ImgMainActivity thisImgMainActivity) {
-        return thisImgMainActivity.placeholderG;
+        return thisImgMainActivity.questionNonRepondu;
     }
 
     public static String getFausseRep2(ImgMainActivity thisImgMainActivity) {
