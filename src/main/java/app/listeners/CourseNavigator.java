@@ -38,8 +38,7 @@ public class CourseNavigator extends b_2 {
         // here.
         if (IndexActivity.getSelectedValue(indexActivity) == "cours13") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
-            String text = " النواسخ الفعلية";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", " النواسخ الفعلية");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else
@@ -47,28 +46,24 @@ public class CourseNavigator extends b_2 {
             // cours1 and cours3 open MainActivity, cours5 and cours7 open ChoixLong, and the other
             // keys open ChoixActivity.
             intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
-            String text = "المفعول لأجله";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", "المفعول لأجله");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else if (IndexActivity.getSelectedValue(indexActivity) == "cours3") {
             intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
-            String text = " المفعول المطلق";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", " المفعول المطلق");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else
         if (IndexActivity.getSelectedValue(indexActivity) == "cours20") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
-            String text = "نصب المضارع الصحيح و الجملة المؤولة";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", "نصب المضارع الصحيح و الجملة المؤولة");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else
         if (IndexActivity.getSelectedValue(indexActivity) == "cours22") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
-            String text = "الأفعال الخمسة و إعرابها";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", "الأفعال الخمسة و إعرابها");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else
@@ -76,27 +71,23 @@ public class CourseNavigator extends b_2 {
             // cours5 sends the same COURS title as cours20 but opens ChoixLong instead of
             // ChoixActivity.
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixLong.class);
-            String text = "نصب المضارع الصحيح و الجملة المؤولة";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", "نصب المضارع الصحيح و الجملة المؤولة");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
 
         } else
         if (IndexActivity.getSelectedValue(indexActivity) == "cours6") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
-            String text = " الحال و الجملة الحالية";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", " الحال و الجملة الحالية");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
 
         } else
         if (IndexActivity.getSelectedValue(indexActivity) == "cours7") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixLong.class);
-            String text = "المنادى";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", "المنادى");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
         } else if (IndexActivity.getSelectedValue(indexActivity) == "cours9") {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
-            String text = " المستثنى بإلا";
-            intentOne.putExtra("COURS", text);
+            intentOne.putExtra("COURS", " المستثنى بإلا");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
         } else {
             return;

@@ -214,8 +214,7 @@ public class NextQuestionListener implements View.OnClickListener {
                     activity.questions = activity.questionDatabase.getQuestions(new StringBuilder().append("select * from lesquestions where id in(").append(ChoixActivity.getRequete(activity)).append(")").toString());  // Reload the next set from DB
                 } else {
                     // Not the last question yet, so step to the next index in the current set.
-                    int temp1 = activity.questionIndex;
-                    activity.questionIndex = temp1 + 1;
+                    activity.questionIndex = activity.questionIndex + 1;
                 }
 
                 //if no question is left it opens score activity,

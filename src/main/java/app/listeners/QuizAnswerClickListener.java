@@ -47,31 +47,16 @@ public class QuizAnswerClickListener implements View.OnClickListener {
 
             Intent intent=new Intent(activity.getApplicationContext(),ScoreActivity.class);
             // This literal string is what gets passed as the rank, not a computed value.
-            String PASSE = " passe.toString()";
-            intent.putExtra("PASSE_RANG", PASSE);
+            intent.putExtra("PASSE_RANG", " passe.toString()");
 
             MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-            String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-            intent.putExtra("Encouragement", Encouragement);
-
-            String Score = ImgMainActivity.getScore(activity).toString();
-            intent.putExtra("Score", Score);
-
-            String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-            intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-            String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-            intent.putExtra("fausseRep1", fausseRep1);
-
-            String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-            intent.putExtra("fausseRep2", fausseRep2);
-
-            String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-            intent.putExtra("condFausseRep", condFausseRep);
-
-            String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-            intent.putExtra("DISCIPLINE", DISCIPLINE);
+            intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+            intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+            intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+            intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+            intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+            intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+            intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
             activity.startActivity(intent);
             return;
@@ -295,35 +280,17 @@ public class QuizAnswerClickListener implements View.OnClickListener {
         {
 
             Intent intent=new Intent(activity.getApplicationContext(),ScoreActivity.class);
-            String PASSE = " passe.toString()";
-            intent.putExtra("PASSE_RANG", PASSE);
+            intent.putExtra("PASSE_RANG", " passe.toString()");
 
             MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-            String fausseRep = ImgMainActivity.getFausseRep(activity);
-            intent.putExtra("fausseRep", fausseRep);
-
-            String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-            intent.putExtra("Encouragement", Encouragement);
-
-            String Score = ImgMainActivity.getScore(activity).toString();
-            intent.putExtra("Score", Score);
-
-
-            String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-            intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-            String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-            intent.putExtra("fausseRep1", fausseRep1);
-
-            String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-            intent.putExtra("fausseRep2", fausseRep2);
-
-            String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-            intent.putExtra("condFausseRep", condFausseRep);
-
-            String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-            intent.putExtra("DISCIPLINE", DISCIPLINE);
+            intent.putExtra("fausseRep", ImgMainActivity.getFausseRep(activity));
+            intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+            intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+            intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+            intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+            intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+            intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+            intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
 
             activity.startActivity(intent);
@@ -342,141 +309,64 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if(acces.equals("1"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),ChoixActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep = ImgMainActivity.getFausseRep(activity);
-                intent.putExtra("fausseRep", fausseRep);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep", ImgMainActivity.getFausseRep(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
                 activity.startActivity(intent);
             }
             if(acces.equals("3"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),SelectionMultipleActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
                 activity.startActivity(intent);
             }
             if(acces.equals("6"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),ChoixImgActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
                 // Only the image-choice screen receives the initial image for the current
                 // question.
@@ -487,46 +377,21 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if(acces.equals("2"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),SelectionActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
 
                 activity.startActivity(intent);
@@ -535,46 +400,21 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if(acces.equals("5"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),ImgMainActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
                 activity.startActivity(intent);
             }
@@ -582,47 +422,21 @@ public class QuizAnswerClickListener implements View.OnClickListener {
             if(acces.equals("0"))
             {
                 Intent intent=new Intent(activity.getApplicationContext(),MainActivity.class);
-                String PASSE = ImgMainActivity.getQuestionIndex(activity).toString();
-                intent.putExtra("PASSE_RANG", PASSE);
+                intent.putExtra("PASSE_RANG", ImgMainActivity.getQuestionIndex(activity).toString());
 
                 MessageBuilder.copyExtraToIntent(activity, "COURS", intent, "COURS");
-
-                String Encouragement = ImgMainActivity.getEncouragement(activity).toString();
-                intent.putExtra("Encouragement", Encouragement);
-
-                String Score = ImgMainActivity.getScore(activity).toString();
-                intent.putExtra("Score", Score);
-
-                String TOUT_REPONDU = ImgMainActivity.getAllAnswered(activity);
-                intent.putExtra("TOUT_REPONDU", TOUT_REPONDU);
-
-
-                String QuestionNonRepondu = ImgMainActivity.getQuestionNonRepondu(activity);
-                intent.putExtra("QuestionNonRepondu", QuestionNonRepondu);
-
-                String NonRepondu1 = ImgMainActivity.getNonRepondu1(activity);
-                intent.putExtra("NonRepondu1", NonRepondu1);
-
-                String NonRepondu2 = ImgMainActivity.getNonRepondu2(activity);
-                intent.putExtra("NonRepondu2", NonRepondu2);
-
-                String NonRepondu3 = ImgMainActivity.getNonRepondu3(activity);
-                intent.putExtra("NonRepondu3", NonRepondu3);
-
-                String REQUETE = ImgMainActivity.getRequete(activity);
-                intent.putExtra("REQUETE", REQUETE);
-
-                String fausseRep1 = ImgMainActivity.getFausseRep1(activity);
-                intent.putExtra("fausseRep1", fausseRep1);
-
-                String fausseRep2 = ImgMainActivity.getFausseRep2(activity);
-                intent.putExtra("fausseRep2", fausseRep2);
-
-                String condFausseRep = ImgMainActivity.getCondFausseRep(activity);
-                intent.putExtra("condFausseRep", condFausseRep);
-
-                String DISCIPLINE = ImgMainActivity.getDiscipline(activity);
-                intent.putExtra("DISCIPLINE", DISCIPLINE);
+                intent.putExtra("Encouragement", ImgMainActivity.getEncouragement(activity).toString());
+                intent.putExtra("Score", ImgMainActivity.getScore(activity).toString());
+                intent.putExtra("TOUT_REPONDU", ImgMainActivity.getAllAnswered(activity));
+                intent.putExtra("QuestionNonRepondu", ImgMainActivity.getQuestionNonRepondu(activity));
+                intent.putExtra("NonRepondu1", ImgMainActivity.getNonRepondu1(activity));
+                intent.putExtra("NonRepondu2", ImgMainActivity.getNonRepondu2(activity));
+                intent.putExtra("NonRepondu3", ImgMainActivity.getNonRepondu3(activity));
+                intent.putExtra("REQUETE", ImgMainActivity.getRequete(activity));
+                intent.putExtra("fausseRep1", ImgMainActivity.getFausseRep1(activity));
+                intent.putExtra("fausseRep2", ImgMainActivity.getFausseRep2(activity));
+                intent.putExtra("condFausseRep", ImgMainActivity.getCondFausseRep(activity));
+                intent.putExtra("DISCIPLINE", ImgMainActivity.getDiscipline(activity));
 
 
                 activity.startActivity(intent);

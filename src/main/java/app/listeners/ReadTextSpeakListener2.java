@@ -19,12 +19,10 @@ public class ReadTextSpeakListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextView tmp2 = ReadText.getReadText(text);
         // Fills the two reading views with an HTML heading followed by a part of the text. parts
         // must hold at least 9 entries, because indexes 6, 7 and 8 are read.
-        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder("<font color='#8A2BE2'>-").append(text.tense).append("- </font> "+" <br/>"), text.parts[8], tmp2);
-        TextView tmp = ReadText.getReadText2(text);
-        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder(" الفعل<font color='red'> ").append(text.parts[6]).append("</font> "+"   <br/>"), text.parts[7], tmp);
+        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder("<font color='#8A2BE2'>-").append(text.tense).append("- </font> "+" <br/>"), text.parts[8], ReadText.getReadText(text));
+        MessageBuilder.setHtmlText(MessageBuilder.newStringBuilder(" الفعل<font color='red'> ").append(text.parts[6]).append("</font> "+"   <br/>"), text.parts[7], ReadText.getReadText2(text));
 
         // Resets every verb button to the base colour resource. verbe3 alone uses the resource
         // whose name ends in "a".
