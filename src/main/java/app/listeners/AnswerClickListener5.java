@@ -66,12 +66,12 @@ public class AnswerClickListener5 implements View.OnClickListener {
                     activity.wrongSoundIndex=MessageBuilder.addInteger(activity.wrongSoundIndex,1);
                     if (activity.wrongSoundIndex == 3) activity.wrongSoundIndex = 0;
                     ChoixLong.getChoice1Image(activity).setImageResource(R.drawable.ok1);
-                    // Visibility 0 is View.VISIBLE. The check mark goes on the correct choice.
-                    ChoixLong.getChoice1Image(activity).setVisibility(0);
+                    // The check mark goes on the correct choice.
+                    ChoixLong.getChoice1Image(activity).setVisibility(View.VISIBLE);
 
                     // The cross mark goes on the tapped choice 3.
                     ChoixLong.getChoice3Image(activity).setImageResource(R.drawable.nnon1);
-                    ChoixLong.getChoice3Image(activity).setVisibility(0);
+                    ChoixLong.getChoice3Image(activity).setVisibility(View.VISIBLE);
                     System.out.println("********************* SCORE  ****************************************** :");
                     MessageBuilder.printWithValue(MessageBuilder.newStringBuilder("SCORE :"), activity.score, System.out);
 
@@ -180,9 +180,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
                         // Marks B as correct and choice 3 as wrong after the id is recorded.
                         ChoixLong.getChoice2Image(activity).setImageResource(R.drawable.ok1);
 
-                        ChoixLong.getChoice2Image(activity).setVisibility(0);
+                        ChoixLong.getChoice2Image(activity).setVisibility(View.VISIBLE);
                         ChoixLong.getChoice3Image(activity).setImageResource(R.drawable.nnon1);
-                        ChoixLong.getChoice3Image(activity).setVisibility(0);
+                        ChoixLong.getChoice3Image(activity).setVisibility(View.VISIBLE);
                     }
                     else
                     {
@@ -334,7 +334,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                             // Only choice 3 gets a mark in this branch. No cross is shown.
                             ChoixLong.getChoice3Image(activity).setImageResource(R.drawable.ok1);
-                            ChoixLong.getChoice3Image(activity).setVisibility(0);
+                            ChoixLong.getChoice3Image(activity).setVisibility(View.VISIBLE);
                         }
                         else
                         {
@@ -405,9 +405,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                                 // Choice 4 is shown as correct and choice 3 as wrong.
                                 ChoixLong.getChoice4Image(activity).setImageResource(R.drawable.ok1);
-                                ChoixLong.getChoice4Image(activity).setVisibility(0);
+                                ChoixLong.getChoice4Image(activity).setVisibility(View.VISIBLE);
                                 ChoixLong.getChoice3Image(activity).setImageResource(R.drawable.nnon1);
-                                ChoixLong.getChoice3Image(activity).setVisibility(0);
+                                ChoixLong.getChoice3Image(activity).setVisibility(View.VISIBLE);
 
                             }
                             else if (activity.questions.get(activity.rank).getChoice4().contains("ظظ"))
@@ -482,9 +482,9 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                                 // Marks D as correct and choice 3 as wrong.
                                 ChoixLong.getChoice4Image(activity).setImageResource(R.drawable.ok1);
-                                ChoixLong.getChoice4Image(activity).setVisibility(0);
+                                ChoixLong.getChoice4Image(activity).setVisibility(View.VISIBLE);
                                 ChoixLong.getChoice3Image(activity).setImageResource(R.drawable.nnon1);
-                                ChoixLong.getChoice3Image(activity).setVisibility(0);
+                                ChoixLong.getChoice3Image(activity).setVisibility(View.VISIBLE);
                             }
 
                         }
