@@ -5,6 +5,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,8 +29,8 @@ public class AnswerCheckListener2 implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Action id 2 is EditorInfo.IME_ACTION_GO; any other action goes straight to return false.
-        if (actionId == 2) {
+        // Any action other than Go goes straight to return false.
+        if (actionId == EditorInfo.IME_ACTION_GO) {
 
             // Empty input only shows a reminder toast; nothing is scored and no view changes.
             if (VoiceQuestionActivity.getAnswerInput(quizActivity).getText().toString().isEmpty()) {

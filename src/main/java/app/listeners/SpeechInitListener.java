@@ -27,7 +27,7 @@ public class SpeechInitListener implements TextToSpeech.OnInitListener {
             tableau.textToSpeech.setLanguage(Locale.FRENCH);
         } else {
             // Le moteur n'a pas pu démarer
-            Toast.makeText(tableau, "ERROR", 0).show();
+            Toast.makeText(tableau, "ERROR", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -18,7 +18,7 @@ public class SpeechStatusClickListener implements View.OnClickListener{
         // The toast appears only while speech is not playing; the click does nothing during
         // speech. A duration of 0 equals Toast.LENGTH_SHORT.
         if(!activity.tts.isSpeaking()) {
-            Toast.makeText(activity,"Silence",0).show();
+            Toast.makeText(activity,"Silence",Toast.LENGTH_SHORT).show();
         }
     }
 }
