@@ -49,14 +49,14 @@ public class Authentif extends AppCompatActivity {
         setContentView(R.layout.activity_authentif);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         questionDatabase = new QuestionDatabase(this);
-        final EditText nom = (EditText) findViewById(R.id.nom);
-        final EditText email = (EditText) findViewById(R.id.myemail);
-        final EditText mdp = (EditText) findViewById(R.id.editText3);
-        Button ins = (Button) findViewById(R.id.insert);
-        TextView seconnecter = (TextView) findViewById(R.id.seconnecter);
+        final EditText nom = findViewById(R.id.nom);
+        final EditText email = findViewById(R.id.myemail);
+        final EditText mdp = findViewById(R.id.editText3);
+        Button ins = findViewById(R.id.insert);
+        TextView seconnecter = findViewById(R.id.seconnecter);
         TextView  motdepasseoublie = findViewById(R.id.fauxmdp);
-        headerText = (TextView) findViewById(R.id.entete);
-        Button versionGratuite = (Button) findViewById(R.id.versiongratuite);
+        headerText = findViewById(R.id.entete);
+        Button versionGratuite = findViewById(R.id.versiongratuite);
 
         headerText.setText(Html.fromHtml("<b><font color='#2196F3'>E-SCHOOL </font><br/><br/>" +
                "<font color='#3F51B5'>اللّغة العربية : السادس ابتدائي</font><b>"));

@@ -309,7 +309,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 new d_2.a_2().a());
 
 
-adView = (AdView) findViewById(R.id.adView);
+adView = findViewById(R.id.adView);
      d_2.a_2 requestBuilder = new d_2.a_2();
     requestBuilder.a.n = 1;
     d_2 adRequest = requestBuilder.a();
@@ -317,18 +317,18 @@ adView = (AdView) findViewById(R.id.adView);
         e_2 adSize = new e_2(300,
                 70);
 
-        imgOuiChoix1 =(ImageView) findViewById(R.id.imgOuiChoix1);
-         imgOuiChoix2 =(ImageView) findViewById(R.id.imgOuiChoix2);
-         imgOuiChoix3 =(ImageView) findViewById(R.id.imgOuiChoix3);
-         choix1 =(TextView) findViewById(R.id.choix1);
-         choix2 =(TextView) findViewById(R.id.choix2);
-         choix3 =(TextView) findViewById(R.id.choix3);
-        choix2c =(TextView) findViewById(R.id.choix2c);
-        bonneReponse = (TextView) findViewById(R.id.txtBonneReponse2);
-        TextView txtQuestion = (TextView) findViewById(R.id.txtQuestion2);
-        btnSuivant =(Button) findViewById(R.id.btnSuivant2);
-        btnIndice =(Button) findViewById(R.id.btnIndiceChoix);
-        entete = (TextView) findViewById(R.id.btnEntete);
+        imgOuiChoix1 =findViewById(R.id.imgOuiChoix1);
+         imgOuiChoix2 =findViewById(R.id.imgOuiChoix2);
+         imgOuiChoix3 =findViewById(R.id.imgOuiChoix3);
+         choix1 =findViewById(R.id.choix1);
+         choix2 =findViewById(R.id.choix2);
+         choix3 =findViewById(R.id.choix3);
+        choix2c =findViewById(R.id.choix2c);
+        bonneReponse = findViewById(R.id.txtBonneReponse2);
+        TextView txtQuestion = findViewById(R.id.txtQuestion2);
+        btnSuivant =findViewById(R.id.btnSuivant2);
+        btnIndice =findViewById(R.id.btnIndiceChoix);
+        entete = findViewById(R.id.btnEntete);
         btnIndice.setVisibility(View.INVISIBLE);
 
 

@@ -208,29 +208,29 @@ public class ChoixImgActivity extends AppCompatActivity {
             imageName = "addition50";
         }
 
-        choice1Image = (ImageView) findViewById(R.id.imgOuiChoix1);
-        choice2Image = (ImageView) findViewById(R.id.imgOuiChoix2);
-        choice3Image = (ImageView) findViewById(R.id.imgOuiChoix3);
-        choice1Text = (TextView) findViewById(R.id.choix1);
-        choice2Text = (TextView) findViewById(R.id.choix2);
-        choice3Text = (TextView) findViewById(R.id.choix3);
-        choice2cText = (TextView) findViewById(R.id.choix2c);
-        questionImage = (ImageView) findViewById(R.id.imgQuestion);
-        correctAnswerText = (TextView) findViewById(R.id.txtBonneReponse2);
-        nextButton = (Button) findViewById(R.id.btnSuivant2);
-        indiceButton = (Button) findViewById(R.id.btnIndiceChoix);
-        headerText = (TextView) findViewById(R.id.btnEntete);
+        choice1Image = findViewById(R.id.imgOuiChoix1);
+        choice2Image = findViewById(R.id.imgOuiChoix2);
+        choice3Image = findViewById(R.id.imgOuiChoix3);
+        choice1Text = findViewById(R.id.choix1);
+        choice2Text = findViewById(R.id.choix2);
+        choice3Text = findViewById(R.id.choix3);
+        choice2cText = findViewById(R.id.choix2c);
+        questionImage = findViewById(R.id.imgQuestion);
+        correctAnswerText = findViewById(R.id.txtBonneReponse2);
+        nextButton = findViewById(R.id.btnSuivant2);
+        indiceButton = findViewById(R.id.btnIndiceChoix);
+        headerText = findViewById(R.id.btnEntete);
         headerText.setVisibility(View.GONE);
-        questionText = (TextView) findViewById(R.id.textQuestion);
-        questionImage = (ImageView) findViewById(R.id.imgQuestion);
+        questionText = findViewById(R.id.textQuestion);
+        questionImage = findViewById(R.id.imgQuestion);
         // At this point questionIndex still holds its initial 0. The PASSE_RANG value is applied
         // just below, and later setText calls overwrite this one.
         questionText.setText(questions.get(questionIndex).text);
         indiceButton.setVisibility(View.INVISIBLE);
         final WebView webview;
-        webview = (WebView) findViewById(R.id.webviewmat);
+        webview = findViewById(R.id.webviewmat);
         webview.getSettings().setJavaScriptEnabled(true);
-        TextView txtQuestion = (TextView) findViewById(R.id.txtQuestion2);
+        TextView txtQuestion = findViewById(R.id.txtQuestion2);
         try {
             // PASSE_RANG selects the question. It must be below questions.size(), or the get calls
             // that follow throw.

@@ -188,27 +188,27 @@ public class ChoixLong extends AppCompatActivity {
 
 
 
-        choice1Image=(ImageView)findViewById(R.id.imgOuiChoix1);
-        choice2Image=(ImageView)findViewById(R.id.imgOuiChoix2);
-        choice3Image=(ImageView)findViewById(R.id.imgOuiChoix3);
-        choice4Image=(ImageView)findViewById(R.id.imgOuiChoix4);
+        choice1Image=findViewById(R.id.imgOuiChoix1);
+        choice2Image=findViewById(R.id.imgOuiChoix2);
+        choice3Image=findViewById(R.id.imgOuiChoix3);
+        choice4Image=findViewById(R.id.imgOuiChoix4);
 
 
 
 
-        choice1Text= (TextView)findViewById(R.id.choix1);
-        choice2Text= (TextView)findViewById(R.id.choix2);
-        choice3Text= (TextView)findViewById(R.id.choix3);
-        choice4Text= (TextView)findViewById(R.id.choix4);
+        choice1Text= findViewById(R.id.choix1);
+        choice2Text= findViewById(R.id.choix2);
+        choice3Text= findViewById(R.id.choix3);
+        choice4Text= findViewById(R.id.choix4);
 
-        choice2cText= (TextView)findViewById(R.id.choix2c);
-        choice2dText= (TextView)findViewById(R.id.choix2d);
+        choice2cText= findViewById(R.id.choix2c);
+        choice2dText= findViewById(R.id.choix2d);
 
-        correctAnswerText= (TextView)findViewById(R.id.txtBonneReponse2);
-        nextButton= (Button)findViewById(R.id.btnSuivant2);
+        correctAnswerText= findViewById(R.id.txtBonneReponse2);
+        nextButton= findViewById(R.id.btnSuivant2);
 
-        headerText= (TextView)findViewById(R.id.btnEntete);
-        TextView questionText= (TextView)findViewById(R.id.txtQuestion2);
+        headerText= findViewById(R.id.btnEntete);
+        TextView questionText= findViewById(R.id.txtQuestion2);
        try {
            rank =Integer.parseInt( this.getIntent().getExtras().get("PASSE_RANG").toString()); }catch(Exception c){rank=0;}
         // rank defaults to 0, but an index beyond questions.size() still throws; an empty question

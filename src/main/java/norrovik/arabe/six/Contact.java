@@ -40,20 +40,20 @@ public class Contact extends AppCompatActivity {
         database = new QuestionDatabase(this);
 
 
-        EditText name=(EditText)findViewById(R.id.nom);
-        EditText phone=(EditText)findViewById(R.id.myemail);
-        EditText phoneNumber=(EditText)findViewById(R.id.tel);
-        EditText email=(EditText)findViewById(R.id.email);
-        EditText password=(EditText)findViewById(R.id.motdepasse);
-        Button connect =(Button)findViewById(R.id.abonner);
-        TextView  register =(TextView)findViewById(R.id.seconnecter);
-        TextView  badPassword =(TextView)findViewById(R.id.fauxmdp);
-        headerText= (TextView)findViewById(R.id.entete);
+        EditText name=findViewById(R.id.nom);
+        EditText phone=findViewById(R.id.myemail);
+        EditText phoneNumber=findViewById(R.id.tel);
+        EditText email=findViewById(R.id.email);
+        EditText password=findViewById(R.id.motdepasse);
+        Button connect =findViewById(R.id.abonner);
+        TextView  register =findViewById(R.id.seconnecter);
+        TextView  badPassword =findViewById(R.id.fauxmdp);
+        headerText= findViewById(R.id.entete);
 
         // This looks up the same view id as badPassword; both names refer to one TextView.
-        TextView  fauxmdp =(TextView)findViewById(R.id.fauxmdp);
+        TextView  fauxmdp =findViewById(R.id.fauxmdp);
         headerText.setText(Html.fromHtml("<b><font color='#FFBF00'>للمزيد من الأسئلة  </font><b><br/><br/>  <font color='#FF7417'> اقتنوا النسخة الكاملة.</font><b>"));
-        Button freeVersion = (Button)findViewById(R.id.versiongratuite);
+        Button freeVersion = findViewById(R.id.versiongratuite);
         // One request queue from the application context is shared by the login and register
         // listeners.
         final RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());

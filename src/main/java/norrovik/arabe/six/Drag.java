@@ -27,21 +27,21 @@ public class Drag  extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drag);
-        slot1Layout = (LinearLayout) findViewById(R.id.lay11);
-        slot2Layout = (LinearLayout) findViewById(R.id.lay12);
-        slot3Layout = (LinearLayout) findViewById(R.id.lay13);
-        slot5Layout = (LinearLayout) findViewById(R.id.lay55);
-        slot6Layout = (LinearLayout) findViewById(R.id.lay66);
-        slot7Layout = (LinearLayout) findViewById(R.id.lay77);
-        slot8Layout = (LinearLayout) findViewById(R.id.lay88);
-        slot9Layout = (LinearLayout) findViewById(R.id.lay99);
+        slot1Layout = findViewById(R.id.lay11);
+        slot2Layout = findViewById(R.id.lay12);
+        slot3Layout = findViewById(R.id.lay13);
+        slot5Layout = findViewById(R.id.lay55);
+        slot6Layout = findViewById(R.id.lay66);
+        slot7Layout = findViewById(R.id.lay77);
+        slot8Layout = findViewById(R.id.lay88);
+        slot9Layout = findViewById(R.id.lay99);
         // This table is looked up but not used further in onCreate.
-        TableLayout x22 = (TableLayout)findViewById(R.id.montableau);
-        header2Text= (TextView)findViewById(R.id.entete2);
-        header3Text= (TextView)findViewById(R.id.entete3);
-        header4Text= (TextView)findViewById(R.id.entete4);
-        header5Text= (TextView)findViewById(R.id.entete5);
-        header6Text= (TextView)findViewById(R.id.entete6);
+        TableLayout x22 = findViewById(R.id.montableau);
+        header2Text= findViewById(R.id.entete2);
+        header3Text= findViewById(R.id.entete3);
+        header4Text= findViewById(R.id.entete4);
+        header5Text= findViewById(R.id.entete5);
+        header6Text= findViewById(R.id.entete6);
 
         header2Text.setText("همزة وصل");
         header3Text.setText("همزة قطع");
@@ -51,18 +51,18 @@ public class Drag  extends AppCompatActivity {
         header6Text.setText("");
 
         // verb1Button and verb2Button stay local and get no listener, so they cannot start a drag.
-        Button verb1Button = (Button) findViewById(R.id.verbe1);
-        Button verb2Button = (Button) findViewById(R.id.verbe2);
-        verb3Button = (Button) findViewById(R.id.verbe3);
-        verb4Button = (Button) findViewById(R.id.verbe4);
-        verb5Button = (Button) findViewById(R.id.verbe5);
-        verb6Button = (Button) findViewById(R.id.verbe6);
+        Button verb1Button = findViewById(R.id.verbe1);
+        Button verb2Button = findViewById(R.id.verbe2);
+        verb3Button = findViewById(R.id.verbe3);
+        verb4Button = findViewById(R.id.verbe4);
+        verb5Button = findViewById(R.id.verbe5);
+        verb6Button = findViewById(R.id.verbe6);
 
-        reply2Button = (Button) findViewById(R.id.rep2);
-        reply3Button = (Button) findViewById(R.id.rep3);
-        reply4Button = (Button) findViewById(R.id.rep4);
-        reply5Button = (Button) findViewById(R.id.rep5);
-        reply6Button = (Button) findViewById(R.id.rep6);
+        reply2Button = findViewById(R.id.rep2);
+        reply3Button = findViewById(R.id.rep3);
+        reply4Button = findViewById(R.id.rep4);
+        reply5Button = findViewById(R.id.rep5);
+        reply6Button = findViewById(R.id.rep6);
 
         // Only these words can be dragged
         verb4Button.setText("فاسمع");

@@ -96,16 +96,16 @@ public class ImgMainActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
-        TextView myHeader = (TextView) findViewById(R.id.btnEntete);
-        answerField   = (EditText) findViewById( R.id.txtReponse);
-        questionView   = (TextView) findViewById(R.id.textQuestion);
-        validerButton  = (Button) findViewById(R.id.btnValider);
-        suivantButton  = (Button) findViewById(R.id.btnSuivant);
-        bonneRepView  = (TextView) findViewById(R.id.txtBonneRep);
-        ouiImage = (ImageView) findViewById(R.id.imgOui);
-        questionImage = (ImageView) findViewById(R.id.imgQuestion);
-        titleView = (TextView) findViewById(R.id.mytxtview);
-        indiceButton = (Button) findViewById(R.id.btnIndice);
+        TextView myHeader = findViewById(R.id.btnEntete);
+        answerField   = findViewById( R.id.txtReponse);
+        questionView   = findViewById(R.id.textQuestion);
+        validerButton  = findViewById(R.id.btnValider);
+        suivantButton  = findViewById(R.id.btnSuivant);
+        bonneRepView  = findViewById(R.id.txtBonneRep);
+        ouiImage = findViewById(R.id.imgOui);
+        questionImage = findViewById(R.id.imgQuestion);
+        titleView = findViewById(R.id.mytxtview);
+        indiceButton = findViewById(R.id.btnIndice);
         indiceButton.setVisibility(View.INVISIBLE);
         // Every extra is read in its own try block, so one missing or non-numeric value only
         // resets that field to its default.

@@ -92,30 +92,30 @@ public class IndexActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index);
 
-        TextView headerText = (TextView) findViewById(R.id.btnEntete);
-        course1Button = (Button) findViewById(R.id.cours1);
-        course2Button = (Button) findViewById(R.id.cours2);
-        course3Button = (Button) findViewById(R.id.cours3);
-        course4Button = (Button) findViewById(R.id.cours4);
-        course5Button = (Button) findViewById(R.id.cours5);
-        course6Button = (Button) findViewById(R.id.cours6);
-        course7Button = (Button) findViewById(R.id.cours7);
-        course8Button = (Button) findViewById(R.id.cours8);
-        course9Button = (Button) findViewById(R.id.cours9);
-        course10Button = (Button) findViewById(R.id.cours10);
-        course11Button = (Button) findViewById(R.id.cours11);
-        course12Button = (Button) findViewById(R.id.cours12);
-        course13Button = (Button) findViewById(R.id.cours13);
-        course20Button = (Button) findViewById(R.id.cours20);
-        course21Button = (Button) findViewById(R.id.cours21);
-        course22Button = (Button) findViewById(R.id.cours22);
-        course23Button = (Button) findViewById(R.id.cours23);
-        course24Button = (Button) findViewById(R.id.cours24);
-        course25Button = (Button) findViewById(R.id.cours25);
-        course26Button = (Button) findViewById(R.id.cours26);
-        course27Button = (Button) findViewById(R.id.cours27);
-        shareImage = (ImageView) findViewById(R.id.partage);
-        backToMainImage = (ImageView) findViewById(R.id.retourPrincipal1);
+        TextView headerText = findViewById(R.id.btnEntete);
+        course1Button = findViewById(R.id.cours1);
+        course2Button = findViewById(R.id.cours2);
+        course3Button = findViewById(R.id.cours3);
+        course4Button = findViewById(R.id.cours4);
+        course5Button = findViewById(R.id.cours5);
+        course6Button = findViewById(R.id.cours6);
+        course7Button = findViewById(R.id.cours7);
+        course8Button = findViewById(R.id.cours8);
+        course9Button = findViewById(R.id.cours9);
+        course10Button = findViewById(R.id.cours10);
+        course11Button = findViewById(R.id.cours11);
+        course12Button = findViewById(R.id.cours12);
+        course13Button = findViewById(R.id.cours13);
+        course20Button = findViewById(R.id.cours20);
+        course21Button = findViewById(R.id.cours21);
+        course22Button = findViewById(R.id.cours22);
+        course23Button = findViewById(R.id.cours23);
+        course24Button = findViewById(R.id.cours24);
+        course25Button = findViewById(R.id.cours25);
+        course26Button = findViewById(R.id.cours26);
+        course27Button = findViewById(R.id.cours27);
+        shareImage = findViewById(R.id.partage);
+        backToMainImage = findViewById(R.id.retourPrincipal1);
 
         // These four courses are hidden, but their listeners are still attached below, so showing
         // them again needs no other change.

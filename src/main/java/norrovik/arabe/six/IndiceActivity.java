@@ -106,9 +106,9 @@ public class IndiceActivity extends AppCompatActivity  {
         else
             questionDatabaseData = questionDatabase.queryQuestions(selectedValue);
 
-        backButton = (Button) findViewById(R.id.btnRetour);
+        backButton = findViewById(R.id.btnRetour);
         indiceData = getIntent();
-        TextView titleCourse = (TextView) findViewById(R.id.textView);
+        TextView titleCourse = findViewById(R.id.textView);
         try {
             correctionParam=Integer.parseInt(getIntent().getExtras().get("CORRECTION").toString());
         }
@@ -120,13 +120,13 @@ public class IndiceActivity extends AppCompatActivity  {
         // get calls below throw if it is outside the list.
         int passeRang= Integer.parseInt(indiceData.getExtras().get("PASSE_RANG").toString());
 
-        headerText = (TextView) findViewById(R.id.entete);
-        questionText = (TextView) findViewById(R.id.textEt);
-        speakButton = (Button) findViewById(R.id.speakBtn);
-        evaluationButton = (Button) findViewById(R.id.evaluation4);
-        stopButton = (Button) findViewById(R.id.stopBtn);
-        speechRateBar = (SeekBar) findViewById(R.id.sBSpeechRate);
-        pitchRateBar = (SeekBar) findViewById(R.id.sBPitchRate);
+        headerText = findViewById(R.id.entete);
+        questionText = findViewById(R.id.textEt);
+        speakButton = findViewById(R.id.speakBtn);
+        evaluationButton = findViewById(R.id.evaluation4);
+        stopButton = findViewById(R.id.stopBtn);
+        speechRateBar = findViewById(R.id.sBSpeechRate);
+        pitchRateBar = findViewById(R.id.sBPitchRate);
 
 
         if (correctionParam==0)

@@ -57,13 +57,13 @@ public class LexiqueActivity extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 
-        TextView headerText = (TextView) findViewById(R.id.btnEntete);
-        mathsSixButton = (Button) findViewById(R.id.emtyazmathssix);
-        frenchButton = (Button) findViewById(R.id.emtyazfrancais);
-        mathsCollegeArButton = (Button) findViewById(R.id.emtyazmathcollegear);
-        mathsCollegeButton = (Button) findViewById(R.id.emtyazmathcollege);
-        shareImage = (ImageView) findViewById(R.id.partage);
-        backToMainImage = (ImageView) findViewById(R.id.retourPrincipal1);
+        TextView headerText = findViewById(R.id.btnEntete);
+        mathsSixButton = findViewById(R.id.emtyazmathssix);
+        frenchButton = findViewById(R.id.emtyazfrancais);
+        mathsCollegeArButton = findViewById(R.id.emtyazmathcollegear);
+        mathsCollegeButton = findViewById(R.id.emtyazmathcollege);
+        shareImage = findViewById(R.id.partage);
+        backToMainImage = findViewById(R.id.retourPrincipal1);
 
         backToMainImage.setOnClickListener(new LexiqueOpenPrincipalListener(this));
         // The HTML gives this button white text and a second line, overriding the text from the

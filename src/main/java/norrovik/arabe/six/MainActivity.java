@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
 
         N.a(this, new MainActivityNoopListener(this));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         d_2.a_2 builder = new d_2.a_2();
         builder.a.n = 1;
@@ -153,15 +153,15 @@ public class MainActivity extends AppCompatActivity implements c_2 {
                 getBaseContext().getResources().getDisplayMetrics());
 
 //*****finding Views ********
-        headerView = (TextView) findViewById(R.id.btnEntete);
-        answerField = (EditText) findViewById(R.id.txtReponse);
-        questionView = (TextView) findViewById(R.id.textQuestion);
-        validateButton = (Button) findViewById(R.id.btnValider);
-        nextButton = (Button) findViewById(R.id.btnSuivant);
-        correctAnswerView = (TextView) findViewById(R.id.txtBonneRep);
-        successImage = (ImageView) findViewById(R.id.imgOui);
-        resultView = (TextView) findViewById(R.id.mytxtview);
-        hintButton = (Button) findViewById(R.id.btnIndice);
+        headerView = findViewById(R.id.btnEntete);
+        answerField = findViewById(R.id.txtReponse);
+        questionView = findViewById(R.id.textQuestion);
+        validateButton = findViewById(R.id.btnValider);
+        nextButton = findViewById(R.id.btnSuivant);
+        correctAnswerView = findViewById(R.id.txtBonneRep);
+        successImage = findViewById(R.id.imgOui);
+        resultView = findViewById(R.id.mytxtview);
+        hintButton = findViewById(R.id.btnIndice);
         hintButton.setVisibility(View.INVISIBLE);
 //*****finding Views ********
 

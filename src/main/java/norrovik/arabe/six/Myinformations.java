@@ -39,13 +39,13 @@ public class Myinformations extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         new QuestionDatabase(this);
 
-        TextView nom = (TextView) this.findViewById(R.id.nom);
-        TextView myemail = (TextView) this.findViewById(R.id.myemail);
-        TextView reception = (TextView) this.findViewById(R.id.reception);
-        TextView seconnecter = (TextView) this.findViewById(R.id.seconnecter);
-        messageView = (TextView) this.findViewById(R.id.entete);
-        Button versionGratuite = (Button) this.findViewById(R.id.versiongratuite);
-        siteView = (TextView) this.findViewById(R.id.monsite);
+        TextView nom = this.findViewById(R.id.nom);
+        TextView myemail = this.findViewById(R.id.myemail);
+        TextView reception = this.findViewById(R.id.reception);
+        TextView seconnecter = this.findViewById(R.id.seconnecter);
+        messageView = this.findViewById(R.id.entete);
+        Button versionGratuite = this.findViewById(R.id.versiongratuite);
+        siteView = this.findViewById(R.id.monsite);
 
         messageView.setText(Html.fromHtml("   <font color='red'> Opération effectuée avec succès.</font><b>"));
         messageView.setText(Html.fromHtml( "  <font color='red'> <b> " + " للمزيد من الأسئلة التفاعلية يرجى الاشتراك بزيارة موقعنا الإلكتروني أو مراسلتنا على بريدنا. <br/><br/>شكرا لكم...</b></font>"));

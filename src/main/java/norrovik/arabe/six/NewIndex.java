@@ -70,15 +70,15 @@ public class NewIndex extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_index);
 
-        t1 = (TextView) findViewById(R.id.tete);
-        t2 = (TextView) findViewById(R.id.arabiya);
-        t3 = (TextView) findViewById(R.id.arabiya2);
+        t1 = findViewById(R.id.tete);
+        t2 = findViewById(R.id.arabiya);
+        t3 = findViewById(R.id.arabiya2);
 
-        TextView t4 = (TextView) findViewById(R.id.arabiya3);
-        encourager = (Button) findViewById(R.id.encourager);
-        voiture = (ImageView) findViewById(R.id.voiture);
-        btnSuivant = (Button) findViewById(R.id.btnSuivant);
-        rippleView = (RippleBackground) findViewById(R.id.content);
+        TextView t4 = findViewById(R.id.arabiya3);
+        encourager = findViewById(R.id.encourager);
+        voiture = findViewById(R.id.voiture);
+        btnSuivant = findViewById(R.id.btnSuivant);
+        rippleView = findViewById(R.id.content);
         screenWidth = this.getWindowManager().getDefaultDisplay()
                 .getWidth();
         try {

@@ -72,18 +72,17 @@ public class OrthographeActivity extends AppCompatActivity {
 	    	super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_orthographe);
 				
-		TextView entete = (TextView)
-		this.findViewById(R.id.btnEntete);
-		cours5 = (Button)this.findViewById(R.id.cours5);
-		cours6 = (Button)this.findViewById(R.id.cours6);
-		cours7 = (Button)this.findViewById(R.id.cours7);
+		TextView entete = this.findViewById(R.id.btnEntete);
+		cours5 = this.findViewById(R.id.cours5);
+		cours6 = this.findViewById(R.id.cours6);
+		cours7 = this.findViewById(R.id.cours7);
 		// cours8 is looked up but gets no click listener here.
-		Button cours8 = (Button)this.findViewById(R.id.cours8);
-		cours9 = (Button)this.findViewById(R.id.cours9);
-		cours10 = (Button)this.findViewById(R.id.cours10);
-		this.retourPrincipal = (ImageView)this.findViewById(R.id.retourPrincipal1);
+		Button cours8 = this.findViewById(R.id.cours8);
+		cours9 = this.findViewById(R.id.cours9);
+		cours10 = this.findViewById(R.id.cours10);
+		this.retourPrincipal = this.findViewById(R.id.retourPrincipal1);
 
-		this.partage = (ImageView)this.findViewById(R.id.partage);
+		this.partage = this.findViewById(R.id.partage);
 
 		try {
 			connectedUser = getIntent().getExtras().get("Connected").toString();

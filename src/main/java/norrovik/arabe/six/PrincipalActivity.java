@@ -37,7 +37,7 @@ public class PrincipalActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			
-        this.entetePrincipale = (TextView)this.findViewById(R.id.entetePrincipale);
+        this.entetePrincipale = this.findViewById(R.id.entetePrincipale);
         
         this.entetePrincipale
 		.setText(Html

@@ -35,7 +35,7 @@ public class PrincipalConnect extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			
-        this.entetePrincipale = (TextView)this.findViewById(R.id.entetePrincipale);
+        this.entetePrincipale = this.findViewById(R.id.entetePrincipale);
         
         this.entetePrincipale
 		.setText(Html

@@ -150,8 +150,8 @@ public class ReadText extends AppCompatActivity implements TextToSpeech.OnInitLi
 		config.locale = locale;
 		getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 
-		this.readText = (TextView) this.findViewById(R.id.textread);
-		this.readText2 = (TextView) this.findViewById(R.id.textread2);
+		this.readText = this.findViewById(R.id.textread);
+		this.readText2 = this.findViewById(R.id.textread2);
 		conjugationLoader = new QuestionDatabase(this);
 		// The "COURS" extra is required: without it getExtras() or get() gives null and this line
 		// throws.
@@ -166,20 +166,20 @@ public class ReadText extends AppCompatActivity implements TextToSpeech.OnInitLi
 		// null until then.
 		startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
 		
-		verbe1 = (Button)this.findViewById(R.id.verbe1);
-		verbe2 = (Button)this.findViewById(R.id.verbe2);
-		verbe3 = (Button)this.findViewById(R.id.verbe3);
-		verbe4 = (Button)this.findViewById(R.id.verbe4);
-		verbe5 = (Button)this.findViewById(R.id.verbe5);
-		verbe6 = (Button)this.findViewById(R.id.verbe6);
-		verbe7 = (Button)this.findViewById(R.id.verbe7);
-		verbe8 = (Button)this.findViewById(R.id.verbe8);
-		verbe9 = (Button)this.findViewById(R.id.verbe9);
-		verbe10 = (Button)this.findViewById(R.id.verbe10);
-		verbe11 = (Button)this.findViewById(R.id.verbe11);
-		verbe12 = (Button)this.findViewById(R.id.verbe12);
+		verbe1 = this.findViewById(R.id.verbe1);
+		verbe2 = this.findViewById(R.id.verbe2);
+		verbe3 = this.findViewById(R.id.verbe3);
+		verbe4 = this.findViewById(R.id.verbe4);
+		verbe5 = this.findViewById(R.id.verbe5);
+		verbe6 = this.findViewById(R.id.verbe6);
+		verbe7 = this.findViewById(R.id.verbe7);
+		verbe8 = this.findViewById(R.id.verbe8);
+		verbe9 = this.findViewById(R.id.verbe9);
+		verbe10 = this.findViewById(R.id.verbe10);
+		verbe11 = this.findViewById(R.id.verbe11);
+		verbe12 = this.findViewById(R.id.verbe12);
 		
-		this.readText = (TextView) this.findViewById(R.id.textread);
+		this.readText = this.findViewById(R.id.textread);
 						
 						
 		// Courses with these names show only nine forms, so the last three buttons are hidden.

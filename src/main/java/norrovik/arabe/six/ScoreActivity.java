@@ -109,12 +109,12 @@ public class ScoreActivity extends AppCompatActivity {
 		config.locale = locale;
 		getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
 
-		this.scoreText = (TextView) this.findViewById(R.id.lescore);
-		this.retryButton = (Button)this.findViewById(R.id.retourReponseFausse);
-		this.homeButton = (Button)this.findViewById(R.id.retourPrincipal);
+		this.scoreText = this.findViewById(R.id.lescore);
+		this.retryButton = this.findViewById(R.id.retourReponseFausse);
+		this.homeButton = this.findViewById(R.id.retourPrincipal);
 
-		this.questionCountText = (TextView) this.findViewById(R.id.nombrequestion);
-		totalScoreText = (TextView) this.findViewById(R.id.tonscore);
+		this.questionCountText = this.findViewById(R.id.nombrequestion);
+		totalScoreText = this.findViewById(R.id.tonscore);
 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);

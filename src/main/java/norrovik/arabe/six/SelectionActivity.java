@@ -200,22 +200,22 @@ public class SelectionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_selection);
         getIntent();
 
-        btnValider = (Button) findViewById(R.id.btnValiderChoix);
-        ma_part1 = (TextView) findViewById(R.id.mapart1);
-        ma_part2 = (TextView) findViewById(R.id.mapart2);
-        ma_part3 = (TextView) findViewById(R.id.mapart3);
-        ma_part4 = (TextView) findViewById(R.id.mapart4);
-        ma_part5 = (TextView) findViewById(R.id.mapart5);
-        ma_part6 = (TextView) findViewById(R.id.mapart6);
-        ma_part7 = (TextView) findViewById(R.id.mapart7);
-        ma_part8 = (TextView) findViewById(R.id.mapart8);
-        ma_part9 = (TextView) findViewById(R.id.mapart9);
-        ma_part10 = (TextView) findViewById(R.id.mapart10);
-        mytextread = (TextView) findViewById(R.id.mytextread);
-        btnSuivant = (Button) findViewById(R.id.btnSuivantSelectionMultiple);
+        btnValider = findViewById(R.id.btnValiderChoix);
+        ma_part1 = findViewById(R.id.mapart1);
+        ma_part2 = findViewById(R.id.mapart2);
+        ma_part3 = findViewById(R.id.mapart3);
+        ma_part4 = findViewById(R.id.mapart4);
+        ma_part5 = findViewById(R.id.mapart5);
+        ma_part6 = findViewById(R.id.mapart6);
+        ma_part7 = findViewById(R.id.mapart7);
+        ma_part8 = findViewById(R.id.mapart8);
+        ma_part9 = findViewById(R.id.mapart9);
+        ma_part10 = findViewById(R.id.mapart10);
+        mytextread = findViewById(R.id.mytextread);
+        btnSuivant = findViewById(R.id.btnSuivantSelectionMultiple);
 
-        entete = (TextView) findViewById(R.id.btnEntete);
-        txtQuestion4 = (TextView) findViewById(R.id.txtQuestion4);
+        entete = findViewById(R.id.btnEntete);
+        txtQuestion4 = findViewById(R.id.txtQuestion4);
 
         // This replaces the database instance created at field initialisation. The questions above
         // were loaded through the earlier instance.

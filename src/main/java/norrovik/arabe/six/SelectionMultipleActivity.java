@@ -379,34 +379,34 @@ public class SelectionMultipleActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
 
-        validateButton = (Button) findViewById(R.id.btnValiderChoix);
-         part1Text = (TextView) findViewById(R.id.mapart1);
-        part2Text = (TextView) findViewById(R.id.mapart2);
-        part3Text = (TextView) findViewById(R.id.mapart3);
-        part4Text = (TextView) findViewById(R.id.mapart4);
-        part5Text = (TextView) findViewById(R.id.mapart5);
-        part6Text = (TextView) findViewById(R.id.mapart6);
-        part7Text = (TextView) findViewById(R.id.mapart7);
-        part8Text = (TextView) findViewById(R.id.mapart8);
-        part9Text = (TextView) findViewById(R.id.mapart9);
-        textPart10 = (TextView) findViewById(R.id.mapart10);
-        readingText = (TextView) findViewById(R.id.mytextread);
-        choice2dText = (TextView) findViewById(R.id.choix2d);
+        validateButton = findViewById(R.id.btnValiderChoix);
+         part1Text = findViewById(R.id.mapart1);
+        part2Text = findViewById(R.id.mapart2);
+        part3Text = findViewById(R.id.mapart3);
+        part4Text = findViewById(R.id.mapart4);
+        part5Text = findViewById(R.id.mapart5);
+        part6Text = findViewById(R.id.mapart6);
+        part7Text = findViewById(R.id.mapart7);
+        part8Text = findViewById(R.id.mapart8);
+        part9Text = findViewById(R.id.mapart9);
+        textPart10 = findViewById(R.id.mapart10);
+        readingText = findViewById(R.id.mytextread);
+        choice2dText = findViewById(R.id.choix2d);
 
-        nextButton = (Button) findViewById(R.id.btnSuivantSelectionMultiple);
+        nextButton = findViewById(R.id.btnSuivantSelectionMultiple);
 
 
-        headerText = (TextView) findViewById(R.id.btnEntete);
+        headerText = findViewById(R.id.btnEntete);
 
-           choiceImage1 = (ImageView) findViewById(R.id.imgOuiChoix1);
+           choiceImage1 = findViewById(R.id.imgOuiChoix1);
 
-        choiceImage2 = (ImageView) findViewById(R.id.imgOuiChoix2);
+        choiceImage2 = findViewById(R.id.imgOuiChoix2);
 
-            choiceImage3 = (ImageView) findViewById(R.id.imgOuiChoix3);
+            choiceImage3 = findViewById(R.id.imgOuiChoix3);
 
-        choiceImage4 = (ImageView) findViewById(R.id.imgOuiChoix4);
+        choiceImage4 = findViewById(R.id.imgOuiChoix4);
 
-        questionText = (TextView) findViewById(R.id.txtQuestion4);
+        questionText = findViewById(R.id.txtQuestion4);
 
         // Parts 6 to 10 start hidden whatever their text; they are still filled and wired below,
         // so other code can make them visible later.

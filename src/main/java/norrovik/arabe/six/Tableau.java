@@ -116,35 +116,35 @@ public class Tableau extends AppCompatActivity {
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
-        titleView = (TextView) findViewById(R.id.btnEntete);
-        answerInput = (EditText) findViewById(R.id.txtReponse);
-        answerTable = (TableLayout) findViewById(R.id.montableau);
-        correctAnswerRow = (TableRow) findViewById(R.id.rowbonnerep);
-        headerView2 = (TextView) findViewById(R.id.entete2);//TextView fields in the automatic table
-        headerView3 = (TextView) findViewById(R.id.entete3);//entete=top
-        headerView4 = (TextView) findViewById(R.id.entete4);
-        headerView5 = (TextView) findViewById(R.id.entete5);
-        headerView6 = (TextView) findViewById(R.id.entete6);
-        answerInput2 = (EditText) findViewById(R.id.rep2);//for the future automatic answer1/2/3 of the left colum2the incorrect answers
-        answerInput3 = (EditText) findViewById(R.id.rep3);//for the future automatic answer1/2 of the left column1/1of the correct answer
-        answerInput4 = (EditText) findViewById(R.id.rep4);//for the future automatic answer1/2/3 of the right colum 2/3 of the incorrect answers
-        answerInput5 = (EditText) findViewById(R.id.rep5);//for the future automatic answer1/2/3 of the right column 1/3 of incorrect answers
-        answerInput6 = (EditText) findViewById(R.id.rep6);//for the future automatic answer/1/2/3 of the center column/1/3 of incorrect answers
-        answerView2 = (TextView) findViewById(R.id.rep22);//TextView fields in the automatic table
-        answerView3 = (TextView) findViewById(R.id.rep33);//rep=reponse
-        answerView4 = (TextView) findViewById(R.id.rep44);
-        answerView5 = (TextView) findViewById(R.id.rep55);
-        answerView6 = (TextView) findViewById(R.id.rep66);
+        titleView = findViewById(R.id.btnEntete);
+        answerInput = findViewById(R.id.txtReponse);
+        answerTable = findViewById(R.id.montableau);
+        correctAnswerRow = findViewById(R.id.rowbonnerep);
+        headerView2 = findViewById(R.id.entete2);//TextView fields in the automatic table
+        headerView3 = findViewById(R.id.entete3);//entete=top
+        headerView4 = findViewById(R.id.entete4);
+        headerView5 = findViewById(R.id.entete5);
+        headerView6 = findViewById(R.id.entete6);
+        answerInput2 = findViewById(R.id.rep2);//for the future automatic answer1/2/3 of the left colum2the incorrect answers
+        answerInput3 = findViewById(R.id.rep3);//for the future automatic answer1/2 of the left column1/1of the correct answer
+        answerInput4 = findViewById(R.id.rep4);//for the future automatic answer1/2/3 of the right colum 2/3 of the incorrect answers
+        answerInput5 = findViewById(R.id.rep5);//for the future automatic answer1/2/3 of the right column 1/3 of incorrect answers
+        answerInput6 = findViewById(R.id.rep6);//for the future automatic answer/1/2/3 of the center column/1/3 of incorrect answers
+        answerView2 = findViewById(R.id.rep22);//TextView fields in the automatic table
+        answerView3 = findViewById(R.id.rep33);//rep=reponse
+        answerView4 = findViewById(R.id.rep44);
+        answerView5 = findViewById(R.id.rep55);
+        answerView6 = findViewById(R.id.rep66);
         // The correct-answer row stays hidden until a validation reveals it.
         correctAnswerRow.setVisibility(View.GONE);
         questionView = findViewById(R.id.textQuestion);//Question text
-        validateButton = (Button) findViewById(R.id.btnValider);//Validate answers before next button
+        validateButton = findViewById(R.id.btnValider);//Validate answers before next button
         nextButton = findViewById(R.id.btnSuivant);//Next question button
 
-        correctAnswerView = (TextView) findViewById(R.id.txtBonneRep);//The Good answer for the question if text OK
-        correctImage = (ImageView) findViewById(R.id.imgOui);//Image if the good answer for the question
-        messageView = (TextView) findViewById(R.id.mytxtview);//What was typed auto when MY select MESSAGE ALERT
-        hintButton = (Button) findViewById(R.id.btnIndice);//Indice button initial
+        correctAnswerView = findViewById(R.id.txtBonneRep);//The Good answer for the question if text OK
+        correctImage = findViewById(R.id.imgOui);//Image if the good answer for the question
+        messageView = findViewById(R.id.mytxtview);//What was typed auto when MY select MESSAGE ALERT
+        hintButton = findViewById(R.id.btnIndice);//Indice button initial
         // INVISIBLE rather than GONE keeps the hint button's space in the layout, so the other
         // views do not shift when it appears.
         hintButton.setVisibility(View.INVISIBLE);//Indice button initial

@@ -74,16 +74,16 @@ public class TableauConjugaisonActivity extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
 
-        pastButton1 = (Button) findViewById(R.id.madi1);
-        presentButton1 = (Button) findViewById(R.id.modari1);
-        imperativeButton1 = (Button) findViewById(R.id.amr1);
-        pastButton2 = (Button) findViewById(R.id.madi2);
-        presentButton2 = (Button) findViewById(R.id.modari2);
-        imperativeButton2 = (Button) findViewById(R.id.amr2);
-        pastButton3 = (Button) findViewById(R.id.madi3);
-        presentButton3 = (Button) findViewById(R.id.modari3);
-        imperativeButton3 = (Button) findViewById(R.id.amr3);
-        shareImage = (ImageView) findViewById(R.id.partage);
+        pastButton1 = findViewById(R.id.madi1);
+        presentButton1 = findViewById(R.id.modari1);
+        imperativeButton1 = findViewById(R.id.amr1);
+        pastButton2 = findViewById(R.id.madi2);
+        presentButton2 = findViewById(R.id.modari2);
+        imperativeButton2 = findViewById(R.id.amr2);
+        pastButton3 = findViewById(R.id.madi3);
+        presentButton3 = findViewById(R.id.modari3);
+        imperativeButton3 = findViewById(R.id.amr3);
+        shareImage = findViewById(R.id.partage);
         shareImage.setOnClickListener(new ShareClickListener2(this));
 
         // A missing extra leaves the user treated as not connected.
