@@ -299,23 +299,23 @@ public class AnswerClickListener10 implements View.OnClickListener {
                         activity.player = new MediaPlayer();
 
                     }
-                    if(MainActivity.getRemainingIds(activity).contains(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",")){
+                    if(MainActivity.getWrongAnswers(activity).contains(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",")){
 
-                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",",""));
+                        MainActivity.setWrongAnswers(activity, MainActivity.getWrongAnswers(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId())+",",""));
 
 
                     }
 
-                    if(MainActivity.getRemainingIds(activity).contains(","+String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()))){
+                    if(MainActivity.getWrongAnswers(activity).contains(","+String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()))){
 
-                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace("," + String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()), ""));
+                        MainActivity.setWrongAnswers(activity, MainActivity.getWrongAnswers(activity).replace("," + String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()), ""));
 
 
                     }
                     // With no comma left, the list holds at most one id and the bare id is
                     // targeted.
-                    if((!MainActivity.getRemainingIds(activity).contains(","))){
-                        MainActivity.setWrongAnswers(activity, MainActivity.getRemainingIds(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()),""));
+                    if((!MainActivity.getWrongAnswers(activity).contains(","))){
+                        MainActivity.setWrongAnswers(activity, MainActivity.getWrongAnswers(activity).replace(String.valueOf(activity.questions.get(MainActivity.getRank(activity)).getId()),""));
 
                     }
 

@@ -70,16 +70,16 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
 
                         // The solved question id is matched in the pending list in the forms "id,"
                         // and ",id", and as a lone id when the list holds no comma.
-                        if (MainActivity.getPendingQuestionIds(mainActivity).contains(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id) + ",")) {
-                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getPendingQuestionIds(mainActivity).replace(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id) + ",", ""));
+                        if (MainActivity.getWrongAnswers(mainActivity).contains(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id) + ",")) {
+                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getWrongAnswers(mainActivity).replace(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id) + ",", ""));
                         }
 
-                        if (MainActivity.getPendingQuestionIds(mainActivity).contains("," + String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id))) {
-                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getPendingQuestionIds(mainActivity).replace("," + String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id), ""));
+                        if (MainActivity.getWrongAnswers(mainActivity).contains("," + String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id))) {
+                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getWrongAnswers(mainActivity).replace("," + String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id), ""));
                         }
 
-                        if (!MainActivity.getPendingQuestionIds(mainActivity).contains(",")) {
-                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getPendingQuestionIds(mainActivity).replace(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id), ""));
+                        if (!MainActivity.getWrongAnswers(mainActivity).contains(",")) {
+                            MainActivity.setWrongAnswers(mainActivity, MainActivity.getWrongAnswers(mainActivity).replace(String.valueOf(mainActivity.questions.get(MainActivity.getRank(mainActivity)).id), ""));
                         }
 
                         // The level is raised after the message is shown, so the next correct

@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
     public String wrongAnswer1 = "";
     public String wrongAnswer2 = "";
     public TextView headerView;
-    public String stateText = "";
+    public String wrongAnswers = "";
     public String extraText = "";
     public String allAnswered = "0";
     public String requestQuery = "";
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
     }
 
     public static String setWrongAnswers(MainActivity activity, String value) {
-        activity.stateText = value;
+        activity.wrongAnswers = value;
         return value;
     }
 
@@ -451,15 +451,7 @@ public class MainActivity extends AppCompatActivity implements c_2 {
     }
 
     public static String getWrongAnswers(MainActivity activity) {
-        return activity.stateText;
-    }
-
-    public static String getRemainingIds(MainActivity activity) {
-        return activity.stateText;
-    }
-
-    public static String getPendingQuestionIds(MainActivity activity) {
-        return activity.stateText;
+        return activity.wrongAnswers;
     }
 
     public static TextView getResultView(MainActivity activity) {
