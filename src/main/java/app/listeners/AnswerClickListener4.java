@@ -23,6 +23,7 @@ public class AnswerClickListener4 implements View.OnClickListener {
     private void releasePlayer() {
         if (choixLong.mediaPlayer != null) {
             choixLong.mediaPlayer.release();
+            choixLong.mediaPlayer = null;
         }
     }
 
