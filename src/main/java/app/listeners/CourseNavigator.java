@@ -33,7 +33,8 @@ public class CourseNavigator extends b_2 {
 
         Intent intentOne = null;
 
-        // Keys cours13, cours1, cours3, cours20 and cours22 also forward the Connected extra;
+        // Keys cours13, cours1, cours2, cours3, cours20, cours22, cours4, cours11, cours12 and
+        // cours21 also forward the Connected extra;
         // cours5, cours6, cours7 and cours9 do not, so those screens get no Connected value from
         // here.
         if (IndexActivity.getSelectedValue(indexActivity) == "cours13") {
@@ -43,10 +44,15 @@ public class CourseNavigator extends b_2 {
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else
         if (IndexActivity.getSelectedValue(indexActivity) == "cours1") {
-            // cours1 and cours3 open MainActivity, cours5 and cours7 open ChoixLong, and the other
-            // keys open ChoixActivity.
+            // cours1, cours2 and cours3 open MainActivity, cours5 and cours7 open ChoixLong, and
+            // the other keys open ChoixActivity.
             intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
             intentOne.putExtra("COURS", "المفعول لأجله");
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours2") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
+            intentOne.putExtra("COURS", "النعت الحقيقي و السببي");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
             intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else if (IndexActivity.getSelectedValue(indexActivity) == "cours3") {
@@ -89,6 +95,27 @@ public class CourseNavigator extends b_2 {
             intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
             intentOne.putExtra("COURS", " المستثنى بإلا");
             intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours4") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            intentOne.putExtra("COURS", "نائب الفاعل");
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours11") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            intentOne.putExtra("COURS", " النواسخ الفعلية");
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours12") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            intentOne.putExtra("COURS", "عناصر الجملة الاسمية : المبتدأ و الخبر");
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("ImgchoixInit", "addition51");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
+        } else if (IndexActivity.getSelectedValue(indexActivity) == "cours21") {
+            intentOne = new Intent(indexActivity.getApplicationContext(), ChoixActivity.class);
+            intentOne.putExtra("COURS", "جزم الفعل المضارع الصحيح و الجملة الشرطية");
+            intentOne.putExtra("DISCIPLINE", "CONJUGAISON");
+            intentOne.putExtra("Connected", IndexActivity.getConnectedExtra(indexActivity));
         } else {
             return;
         }

@@ -38,7 +38,7 @@ public class IndexCourse20Listener
         }
 
         // Runs on both branches, so the selection is recorded even when only the ad was shown.
-        IndexActivity.setSelectedValue(activity, "cours20");
+        IndexActivity.setSelectedValue(activity, "cours21");
 
     }
 

@@ -76,6 +76,12 @@ public class StartAndMenusTest {
         IndexActivity menu = start(IndexActivity.class, "Oui");
         assertOpens(click(menu, R.id.cours1), MainActivity.class, "المفعول لأجله", "CONJUGAISON", "Oui");
         assertOpens(click(menu, R.id.cours21), ChoixActivity.class, "جزم الفعل المضارع الصحيح و الجملة الشرطية", "CONJUGAISON", "Oui");
+        // A closing interstitial opens the course last chosen, as the ad SDK calls onAdClosed.
+        IndexActivity.getInterstitialAd(menu).listener.a();
+        assertOpens(shadowOf(menu).getNextStartedActivity(), ChoixActivity.class, "جزم الفعل المضارع الصحيح و الجملة الشرطية", "CONJUGAISON", "Oui");
+        assertOpens(click(menu, R.id.cours2), MainActivity.class, "النعت الحقيقي و السببي", "CONJUGAISON", "Oui");
+        IndexActivity.getInterstitialAd(menu).listener.a();
+        assertOpens(shadowOf(menu).getNextStartedActivity(), MainActivity.class, "النعت الحقيقي و السببي", "CONJUGAISON", "Oui");
         assertOpens(click(menu, R.id.cours26), Tableau.class, "montableau", "CONJUGAISON", "Oui");
 
         menu.onBackPressed();
