@@ -10,7 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import app.listeners.AuthentifLoginClickListener;
+import app.listeners.LoginClickListener;
+import app.listeners.LoginErrorListener;
+import app.listeners.NoOpErrorListener;
+
+import com.android.volley.NoConnectionError;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -171,6 +179,20 @@ public class AccountsTest {
         type(authentif, R.id.nom, "");
         authentif.findViewById(R.id.seconnecter).performClick();
         assertEquals("\u0627\u0644\u0645\u0631\u062c\u0648 \u0643\u062a\u0627\u0628\u0629 \u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645", text(authentif, R.id.fauxmdp).trim());
+    }
+
+    @Test
+    public void aLoginThatCannotReachTheServerShowsTheConnectionMessage() {
+        // Volley hands a failed request to the error listener that each login screen gives it.
+        Authentif authentif = Robolectric.buildActivity(Authentif.class, new Intent()).setup().get();
+        new LoginErrorListener((AuthentifLoginClickListener) shadowOf((View) authentif.findViewById(R.id.seconnecter)).getOnClickListener())
+                .onErrorResponse(new NoConnectionError());
+        assertTrue(text(authentif, R.id.fauxmdp).contains(REFUSED));
+
+        Contact contact = fillContact(email, "secret1");
+        new NoOpErrorListener((LoginClickListener) shadowOf((View) contact.findViewById(R.id.seconnecter)).getOnClickListener())
+                .onErrorResponse(new NoConnectionError());
+        assertTrue(text(contact, R.id.fauxmdp).contains(REFUSED));
     }
 
     @Test
